@@ -43,6 +43,7 @@ public final class LevelInitData implements SpriteFactory
 		// Assigned after both static fields, so the canvas and manager are in place before
 		// Instance changes.
 		Instance = this;
+		NetworkObjectFactory.Instance = this;
 	}
 
 	/**
