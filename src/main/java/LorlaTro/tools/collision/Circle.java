@@ -1,0 +1,16 @@
+package LorlaTro.tools.collision;
+
+/**
+ * A circle in logical units (2880 = one pixel).
+ */
+public final class Circle
+{
+	public final Point Center = new Point();
+	public int Radius;
+
+	public Circle(int x, int y, int radius)
+	{
+		Center.assign(x, y);
+		Radius = radius;
+	}
+}

@@ -1,0 +1,145 @@
+// Stand-in for the engine's animated sprite. There is no art: every animation is one placeholder
+// frame of a fixed duration, painted as one solid rectangle in a colour made from the sprite id
+// (hue) and the animation (saturation and brightness). A run-once animation that ends is reported
+// to the game's AnimationEndedEventHandler for the owning BasicSprite.
+package com.mominis.render;
+
+import java.awt.Color;
+
+import LorlaTro.events.AnimationEndedEventHandler;
+import LorlaTro.tools.BasicSprite;
+
+public class MovableSprite
+{
+	/**
+	 * Frames in each placeholder animation.
+	 */
+	public static final int PLACEHOLDER_FRAMES = 1;
+	/**
+	 * Display time of one placeholder frame, in milliseconds.
+	 */
+	public static final int PLACEHOLDER_FRAME_DURATION = 250;
+
+	private int mySpriteId;
+	private int myAnimation;
+	private Object myOwner;
+	private long myTimeInAnimation;
+	private boolean myRunningOnce;
+	private boolean myInterruptible = true;
+
+	public MovableSprite()
+	{
+	}
+
+	/**
+	 * Starts the sprite on the given animation, looping. The owner is the BasicSprite that gets the
+	 * animation-ended events (null: none are sent).
+	 */
+	public void initMovableSprite(int spriteId, int animation, Object owner)
+	{
+		mySpriteId = spriteId;
+		myOwner = owner;
+		setAnimation(animation);
+	}
+
+	public int getSpriteId()
+	{
+		return mySpriteId;
+	}
+
+	public int getCurrentAnimation()
+	{
+		return myAnimation;
+	}
+
+	/**
+	 * Number of frames of the current animation.
+	 */
+	public int getAnimationLength()
+	{
+		return PLACEHOLDER_FRAMES;
+	}
+
+	public boolean isRunningOnce()
+	{
+		return myRunningOnce;
+	}
+
+	/**
+	 * False while a run-once animation started as not interruptible is playing.
+	 */
+	public boolean IsInterruptible()
+	{
+		return myInterruptible;
+	}
+
+	/**
+	 * Switches to a looping animation, from its first frame.
+	 */
+	public void setAnimation(int animation)
+	{
+		myAnimation = animation;
+		myTimeInAnimation = 0;
+		myRunningOnce = false;
+		myInterruptible = true;
+	}
+
+	/**
+	 * Plays the animation once, from its first frame.
+	 */
+	public void setAnimationRunOnce(int animation, boolean interruptible)
+	{
+		myAnimation = animation;
+		myTimeInAnimation = 0;
+		myRunningOnce = true;
+		myInterruptible = interruptible;
+	}
+
+	/**
+	 * Advances the animation by the elapsed milliseconds. Returns whether the sprite still needs
+	 * animating: false once a run-once animation has ended (it then stays on its last frame and the
+	 * owner gets an animation-ended event) and for a looping animation of a single frame.
+	 */
+	public boolean animate(long timeElapsed)
+	{
+		myTimeInAnimation += timeElapsed;
+		if (myRunningOnce)
+		{
+			if (myTimeInAnimation < (long) PLACEHOLDER_FRAME_DURATION * getAnimationLength())
+				return true;
+			myRunningOnce = false;
+			myInterruptible = true;
+			if (myOwner instanceof BasicSprite)
+				AnimationEndedEventHandler.Instance.enqueueEvent((BasicSprite) myOwner, myAnimation);
+			return false;
+		}
+		return getAnimationLength() > 1;
+	}
+
+	/**
+	 * Placeholder colour (opaque 0xAARRGGBB) of this sprite id and animation.
+	 */
+	public int getPlaceholderColor()
+	{
+		float hue = fraction(mySpriteId * 0.6180339887f);
+		float saturation = 0.45f + 0.55f * fraction(myAnimation * 0.3819660113f);
+		float brightness = 0.55f + 0.45f * fraction(myAnimation * 0.7548776662f + 0.5f);
+		return Color.HSBtoRGB(hue, saturation, brightness) | 0xFF000000;
+	}
+
+	/**
+	 * Paints the current frame as one solid rectangle; the Graphics colour is left as it was.
+	 */
+	public void paint(Graphics g, int x, int y, int width, int height)
+	{
+		int color = g.getColor();
+		g.setColor(getPlaceholderColor());
+		g.fillRect(x, y, width, height);
+		g.setColor(color);
+	}
+
+	private static float fraction(float value)
+	{
+		return value - (float) Math.floor(value);
+	}
+}
