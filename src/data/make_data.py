@@ -48,7 +48,14 @@ def read_source():
         elif key == 'param':
             split = line.split('#')[0].split(':', 1)
             for r in split[0].split()[1:]:
-                params[int(r)] = [ints(t.split(',')) for t in split[1].split()]
+                params.setdefault(int(r), []).extend(ints(t.split(',')) for t in split[1].split())
+        elif key == 'texts':
+            # pair k (an item and its outline) drawn at one spot, 8 px in, line k from the top
+            split = line.split('#')[0].split(':', 1)
+            for r in split[0].split()[1:]:
+                for k, pair in enumerate(split[1].split()):
+                    for item in ints(pair.split('/')):
+                        params.setdefault(int(r), []).extend([[item, 1, 8 * 2880], [item, 2, (6 + 24 * k) * 2880]])
     return scenes, rows, members, ints1d, touch, flags, position, params
 
 

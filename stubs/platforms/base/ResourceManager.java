@@ -17,6 +17,7 @@ public class ResourceManager
 	public static final String STRINGS_FILE = "/strings/strings.txt";
 	public static final String DEFAULT_ANIMATIONS_FILE = "/data/default_animations.txt";
 	public static final String BADGES_FILE = "/strings/badges.txt";
+	public static final String BUTTON_WORDS_FILE = "/data/button_words.txt";
 
 	/**
 	 * The game's texts; line n of the strings file is Strings[n - 1].
@@ -28,7 +29,9 @@ public class ResourceManager
 	 */
 	public static int[] mySpriteToDefaultAnimationMapping = loadDefaultAnimations();
 
-	private static final Map<Integer, String[]> sBadgeTexts = loadBadgeTexts();
+	private static final Map<Integer, String[]> sBadgeTexts = loadTable(BADGES_FILE);
+
+	private static Map<Integer, String[]> sButtonWords;
 
 	private ResourceManager()
 	{
@@ -77,10 +80,24 @@ public class ResourceManager
 		return animations;
 	}
 
-	private static Map<Integer, String[]> loadBadgeTexts()
+	/**
+	 * The word a placeholder button shows, for the renderer: null when the sprite type has none.
+	 */
+	public static synchronized String getButtonWord(int spriteType)
 	{
-		Map<Integer, String[]> badges = new HashMap<Integer, String[]>();
-		List<String> lines = readLines(BADGES_FILE);
+		if (sButtonWords == null)
+			sButtonWords = loadTable(BUTTON_WORDS_FILE);
+		String[] word = sButtonWords.get(spriteType);
+		return word == null ? null : word[0];
+	}
+
+	/**
+	 * Lines `id<TAB>text[<TAB>text...]` by id.
+	 */
+	private static Map<Integer, String[]> loadTable(String path)
+	{
+		Map<Integer, String[]> table = new HashMap<Integer, String[]>();
+		List<String> lines = readLines(path);
 		for (int i = 0; i < lines.size(); i++)
 		{
 			String line = lines.get(i);
@@ -88,20 +105,20 @@ public class ResourceManager
 				continue;
 			String[] fields = line.split("\t", -1);
 			if (fields.length < 2)
-				throw new IllegalStateException(BADGES_FILE + " line " + (i + 1) + ": expected id<TAB>text");
+				throw new IllegalStateException(path + " line " + (i + 1) + ": expected id<TAB>text");
 			String[] texts = new String[fields.length - 1];
 			for (int f = 1; f < fields.length; f++)
-				texts[f - 1] = unescape(fields[f], BADGES_FILE, i + 1);
+				texts[f - 1] = unescape(fields[f], path, i + 1);
 			try
 			{
-				badges.put(Integer.parseInt(fields[0].trim()), texts);
+				table.put(Integer.parseInt(fields[0].trim()), texts);
 			}
 			catch (NumberFormatException e)
 			{
-				throw new IllegalStateException(BADGES_FILE + " line " + (i + 1) + ": badge id is not a number: " + fields[0]);
+				throw new IllegalStateException(path + " line " + (i + 1) + ": id is not a number: " + fields[0]);
 			}
 		}
-		return badges;
+		return table;
 	}
 
 	/**

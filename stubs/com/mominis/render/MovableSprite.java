@@ -9,6 +9,8 @@ import java.awt.Color;
 import LorlaTro.events.AnimationEndedEventHandler;
 import LorlaTro.tools.BasicSprite;
 
+import platforms.base.ResourceManager;
+
 public class MovableSprite
 {
 	/**
@@ -136,6 +138,18 @@ public class MovableSprite
 		g.setColor(getPlaceholderColor());
 		g.fillRect(x, y, width, height);
 		g.setColor(color);
+		// A button whose art carries its word shows the word, white over a black shadow.
+		String word = ResourceManager.getButtonWord(mySpriteId);
+		if (word != null)
+		{
+			Font font = Render.getFactory().getFontManager().getFont(Font.MENU_FONT_ID);
+			int textX = x + (width - font.stringWidth(word)) / 2;
+			int textY = y + (height - font.getHeight()) / 2;
+			g.setFont(Render.getFactory().getFontManager().getFont(Font.MENU_INVERSE_FONT_ID));
+			g.drawString(word, textX + 1, textY + 1);
+			g.setFont(font);
+			g.drawString(word, textX, textY);
+		}
 	}
 
 	private static float fraction(float value)

@@ -1,0 +1,143 @@
+package LorlaTro;
+
+import static org.junit.Assert.fail;
+
+import LorlaTro.events.GameManager;
+import LorlaTro.tools.BasicSprite;
+import LorlaTro.tools.collision.AlignedBox;
+
+import com.mominis.host.DesktopHost;
+import com.mominis.platform.Platform;
+import com.mominis.platform.Storage;
+import com.mominis.render.Canvas;
+import com.mominis.runtime.BasicSpriteLinkIterator;
+
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Plays the game as the host does: starts it through the host's start path, steps frames of 33 ms
+ * of game time and passes touches through the canvas's input entry points. Each test class runs in
+ * its own JVM (surefire), so each starts the game afresh.
+ */
+public final class GameDriver
+{
+    public static final int FRAME_MS = 33;
+
+    public static BasicCanvas game;
+
+    /** The rooms in the order they were entered since the start. */
+    public static final List<Integer> roomsEntered = new ArrayList<Integer>();
+
+    public static boolean exited;
+
+    private GameDriver()
+    {
+    }
+
+    /**
+     * Starts the game on a fresh storage folder (unless one is set) and plays until the main menu.
+     */
+    public static BasicCanvas start() throws Exception
+    {
+        if (System.getProperty(Storage.STORAGE_DIR_PROPERTY) == null)
+        {
+            System.setProperty(Storage.STORAGE_DIR_PROPERTY, Files.createTempDirectory("lorlatro").toString());
+        }
+        Platform.getFactory().setExitHook(() -> exited = true);
+        game = DesktopHost.start(new Canvas(AbstractCanvas.InternalWidth, AbstractCanvas.InternalHeight));
+        until(() -> game.myCurrentLevel == 2, "the main menu");
+        frames(60);
+        return game;
+    }
+
+    /** One frame of FRAME_MS game time. */
+    public static void step()
+    {
+        game.myLastUpdateTime = System.currentTimeMillis() - FRAME_MS;
+        game.step();
+        if (roomsEntered.isEmpty() || roomsEntered.get(roomsEntered.size() - 1) != game.myCurrentLevel)
+        {
+            roomsEntered.add(game.myCurrentLevel);
+        }
+    }
+
+    public static void frames(int count)
+    {
+        for (int i = 0; i < count; i++)
+        {
+            step();
+        }
+    }
+
+    /** Steps frames until the condition holds; real time passes too, for the platform's services. */
+    public static void until(BooleanSupplier condition, String what)
+    {
+        long end = System.currentTimeMillis() + 30000;
+        while (!condition.getAsBoolean())
+        {
+            if (System.currentTimeMillis() > end)
+            {
+                fail("not reached: " + what + " (room " + game.myCurrentLevel + ")");
+            }
+            step();
+            try
+            {
+                Thread.sleep(1);
+            }
+            catch (InterruptedException e)
+            {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** Requests a room as the game does and plays until it is entered. */
+    public static void enter(int level)
+    {
+        game.setNextLevel(level);
+        until(() -> game.myCurrentLevel == level, "room " + level);
+        frames(30);
+    }
+
+    public static List<BasicSprite> sprites(int group)
+    {
+        List<BasicSprite> found = new ArrayList<BasicSprite>();
+        for (BasicSpriteLinkIterator it = GameManager.groupsArray[group].linkIterator(); it.hasNext();)
+        {
+            found.add(it.next());
+        }
+        return found;
+    }
+
+    /** The first sprite of the group, or null. */
+    public static BasicSprite sprite(int group)
+    {
+        List<BasicSprite> found = sprites(group);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** Presses and releases the finger on the middle of the sprite as it shows on the screen. */
+    public static void tap(BasicSprite sprite)
+    {
+        AlignedBox box = sprite.myPhysicalSprite.getAABB();
+        int x = box.Location.X + box.Size.Width / 2;
+        int y = box.Location.Y + box.Size.Height / 2;
+        if (!sprite.myPhysicalSprite.IsStatic)
+        {
+            x -= AbstractCanvas.WorldspaceViewport.Location.X;
+            y -= AbstractCanvas.WorldspaceViewport.Location.Y;
+        }
+        tap(x / 2880, y / 2880);
+    }
+
+    public static void tap(int x, int y)
+    {
+        game.pointerPressed(x, y);
+        frames(3);
+        game.pointerReleased(x, y);
+        frames(3);
+    }
+}
