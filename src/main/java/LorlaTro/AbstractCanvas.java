@@ -1,5 +1,6 @@
 package LorlaTro;
 
+import LorlaTro.events.TimerEventHandler;
 import LorlaTro.events.TouchEventHandler;
 import LorlaTro.menus.BasicScreen;
 import LorlaTro.tools.Defines;
@@ -197,7 +198,8 @@ public abstract class AbstractCanvas
 
     /**
      * One frame: waits while paused, hands on the host's input, runs the updatables with the time
-     * since the last frame, then afterLogicRun, and paints the scene and the top screen.
+     * since the last frame (unless a visible screen holds the game), then afterLogicRun, and paints
+     * the scene and the top screen.
      */
     public void step()
     {
@@ -235,18 +237,32 @@ public abstract class AbstractCanvas
                 elapsed = 0;
             }
             myLastUpdateTime = now;
-            myTotalTimeElapsed += (int) elapsed;
+            // A timed task that guarantees its precision fires after exactly its delay: the frame
+            // ends there and the rest of its time is left to the next frame.
+            long due = TimerEventHandler.getInstance().getNextGuarenteedTime();
+            if (due > 0 && elapsed > due)
+            {
+                myLastUpdateTime -= elapsed - due;
+                elapsed = due;
+            }
 
             Defines.KeyMask = Defines.UpcomingKeyMask;
             Defines.UpcomingKeyMask &= ~myReleasedKeys;
             myReleasedKeys = 0;
 
-            for (int i = 0; i < myUpdatables.size(); i++)
+            // A visible screen on top (the in-game menu, a Yes/No box) holds the game: its time
+            // and logic stand still until the screen is closed.
+            BasicScreen shown = getBasicScreen();
+            if (shown == null || !shown.isVisible())
             {
-                IUpdatable updatable = myUpdatables.get(i);
-                if (!updatable.isFrozen())
+                myTotalTimeElapsed += (int) elapsed;
+                for (int i = 0; i < myUpdatables.size(); i++)
                 {
-                    updatable.update(elapsed);
+                    IUpdatable updatable = myUpdatables.get(i);
+                    if (!updatable.isFrozen())
+                    {
+                        updatable.update(elapsed);
+                    }
                 }
             }
             afterLogicRun();

@@ -58,6 +58,11 @@ public final class GameDriver
     {
         game.myLastUpdateTime = System.currentTimeMillis() - FRAME_MS;
         game.step();
+        if (game.myExitingGame && !exited)
+        {
+            // As the host's frame loop (AbstractCanvas.run) ends the game once it is exiting.
+            game.exitGame();
+        }
         if (roomsEntered.isEmpty() || roomsEntered.get(roomsEntered.size() - 1) != game.myCurrentLevel)
         {
             roomsEntered.add(game.myCurrentLevel);
@@ -131,6 +136,15 @@ public final class GameDriver
             y -= AbstractCanvas.WorldspaceViewport.Location.Y;
         }
         tap(x / 2880, y / 2880);
+    }
+
+    /** Presses and releases a key (AbstractCanvas.KEY_*) through the canvas's key entry points. */
+    public static void key(int keyCode)
+    {
+        game.keyPressed(keyCode);
+        frames(2);
+        game.keyReleased(keyCode);
+        frames(2);
     }
 
     public static void tap(int x, int y)

@@ -26,13 +26,15 @@ public final class DesktopHost
 {
     /**
      * Creates the game on the given canvas and requests the first room (the publisher splash,
-     * reached through the loading room). Frames are then stepped by the caller.
+     * reached through the loading room), and tells it the canvas is shown, so that later the
+     * window's deiconifying is taken as a return from pause. Frames are then stepped by the caller.
      */
     public static BasicCanvas start(Canvas canvas)
     {
         BasicCanvas.init(canvas);
         BasicCanvas game = BasicCanvas.getInstance();
         game.setNextLevel(1);
+        game.visibilityChanged(true);
         return game;
     }
 

@@ -1,0 +1,92 @@
+package LorlaTro.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import LorlaTro.GameDriver;
+import LorlaTro.tools.BasicSprite;
+import LorlaTro.tools.Variables;
+
+import com.mominis.platform.Storage;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.file.Paths;
+
+import org.junit.Test;
+
+/**
+ * Job 8: progress is kept across restarts. The game is one per JVM, so the restart is a second JVM
+ * on the same storage folder, started through the host's start path like the first.
+ */
+public class ProgressJobTest
+{
+    // Cloud slots (Variables.cloudGlobalVariables): plays_cnt, levelReached, stars_lvl_1, _BUCKS.
+    private static final int PLAYS = 15, LEVEL_REACHED = 7, STARS_LEVEL_1 = 80, BUCKS = 113;
+
+    @Test
+    public void aSecondStartContinuesWhereTheFirstStopped() throws Exception
+    {
+        GameDriver.start();
+        GameDriver.enter(4);
+        GameDriver.until(() -> GameDriver.sprite(72) != null, "level 1 set up");
+        assertEquals("level 1 counted as played", 2880, Variables.getCloudVariable(PLAYS));
+        // What a won level leaves (won in the playing job's test): 7 levels open, 3 stars, bucks.
+        Variables.setCloudVariable(LEVEL_REACHED, 7 * 2880);
+        Variables.setCloudVariable(STARS_LEVEL_1, 3 * 2880);
+        Variables.setCloudVariable(BUCKS, 57 * 2880);
+        // Back to the level map: the game saves on leaving the loading room on the way.
+        GameDriver.enter(3);
+
+        Process second = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
+                "-Djava.awt.headless=true",
+                "-D" + Storage.STORAGE_DIR_PROPERTY + "=" + System.getProperty(Storage.STORAGE_DIR_PROPERTY),
+                "-cp", System.getProperty("java.class.path"), SecondStart.class.getName())
+                .redirectErrorStream(true).start();
+        String progress = null;
+        StringBuilder output = new StringBuilder();
+        try (BufferedReader out = new BufferedReader(new InputStreamReader(second.getInputStream())))
+        {
+            for (String line = out.readLine(); line != null; line = out.readLine())
+            {
+                output.append(line).append('\n');
+                if (line.startsWith("progress "))
+                {
+                    progress = line;
+                }
+            }
+        }
+        second.waitFor();
+        assertNotNull("the second start reached the level map:\n" + output, progress);
+        // plays, levels reached, stars of level 1, bucks, and level 7's icon on the map open.
+        assertEquals("progress 2880 20160 8640 164160 2880", progress);
+    }
+
+    /** The second start: plays to the level map and prints what it continues from. */
+    public static final class SecondStart
+    {
+        public static void main(String[] args) throws Exception
+        {
+            try
+            {
+                GameDriver.start();
+                GameDriver.enter(3);
+                int levelSevenOpen = -1;
+                for (BasicSprite icon : GameDriver.sprites(147))
+                {
+                    if (icon.NumProp[0] == 7 * 2880)
+                    {
+                        levelSevenOpen = icon.NumProp[4];
+                    }
+                }
+                System.out.println("progress " + Variables.getCloudVariable(PLAYS) + " " + Variables.getCloudVariable(LEVEL_REACHED)
+                        + " " + Variables.getCloudVariable(STARS_LEVEL_1) + " " + Variables.getCloudVariable(BUCKS) + " " + levelSevenOpen);
+            }
+            catch (Throwable failure)
+            {
+                failure.printStackTrace();
+            }
+            System.exit(0);
+        }
+    }
+}
