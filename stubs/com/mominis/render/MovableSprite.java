@@ -138,9 +138,11 @@ public class MovableSprite
 		g.setColor(getPlaceholderColor());
 		g.fillRect(x, y, width, height);
 		g.setColor(color);
-		// A button whose art carries its word shows the word, white over a black shadow.
+		// A button whose art carries its word shows the word, white over a black shadow, unless the
+		// game has put a text of its own on it.
 		String word = ResourceManager.getButtonWord(mySpriteId);
-		if (word != null)
+		if (word != null && !(myOwner instanceof BasicSprite && ((BasicSprite) myOwner).myCanvasManager != null
+				&& ((BasicSprite) myOwner).myCanvasManager.hasText()))
 		{
 			Font font = Render.getFactory().getFontManager().getFont(Font.MENU_FONT_ID);
 			int textX = x + (width - font.stringWidth(word)) / 2;

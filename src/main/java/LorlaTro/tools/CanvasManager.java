@@ -69,6 +69,21 @@ public final class CanvasManager
 		myTexts[item] = text.toString();
 	}
 
+	/**
+	 * Whether any item shows a text.
+	 */
+	public boolean hasText()
+	{
+		for (int i = 0; i < myItemCount; i++)
+		{
+			if (myTexts[i] != null && myTexts[i].length() > 0)
+			{
+				return true;
+			}
+		}
+		return false;
+	}
+
 	public void setParam(int item, int param, int value, boolean animate)
 	{
 		ensureItem(item);
