@@ -4,6 +4,8 @@ import static org.junit.Assert.fail;
 
 import LorlaTro.events.GameManager;
 import LorlaTro.tools.BasicSprite;
+import LorlaTro.tools.Indicators;
+import LorlaTro.tools.Variables;
 import LorlaTro.tools.collision.AlignedBox;
 
 import com.mominis.host.DesktopHost;
@@ -153,5 +155,76 @@ public final class GameDriver
         frames(3);
         game.pointerReleased(x, y);
         frames(3);
+    }
+
+    /** Taps the Go (type 170) of each dialog a level opens with, its tips then its target, until the run starts. */
+    public static void go()
+    {
+        do
+        {
+            until(() -> sprite(170) != null && sprite(170).NumProp[16] == 2880, "a dialog's Go");
+            tap(sprite(170));
+            frames(15);
+        }
+        while (sprite(170) != null);
+        until(() -> Variables.global_intVolatile[2] == 2880, "the run");
+    }
+
+    /**
+     * Plays as a player would until the condition holds: on the ground, holds the jump button (the
+     * left half of the screen) over what lies ahead on the ground, the longer the higher it stands,
+     * or long for the acorns and coins ahead when the way is clear; picks the jump in the mini game.
+     */
+    public static void play(BooleanSupplier condition, String what)
+    {
+        int held = 0, lastY = -1;
+        for (int frame = 0; !condition.getAsBoolean(); frame++)
+        {
+            if (frame > 5000)
+            {
+                fail("not reached: " + what);
+            }
+            step();
+            BasicSprite chicken = sprite(4), choice = sprite(182);
+            if (choice != null && choice.myPhysicalSprite.IsVisible)
+            {
+                tap(choice);
+            }
+            if (chicken == null)
+            {
+                continue;
+            }
+            if (held > 0 && --held == 0)
+            {
+                game.pointerReleased(200, 300);
+            }
+            AlignedBox box = chicken.myPhysicalSprite.getAABB();
+            boolean onGround = held == 0 && box.Location.Y == lastY && Indicators.getSpriteVelocityY(chicken) == 0;
+            lastY = box.Location.Y;
+            // Distances (pixels) to the right edges ahead: deadly hitboxes 71, pits 85, dogs 191.
+            int danger = 9999, top = 9999, dog = 9999, food = 9999;
+            for (int group : new int[] {71, 85, 191, 105, 106})
+            {
+                for (BasicSprite s : sprites(group))
+                {
+                    AlignedBox b = s.myPhysicalSprite.getAABB();
+                    int dx = (b.Location.X + b.Size.Width - box.Location.X) / 2880, y = b.Location.Y / 2880;
+                    boolean isFood = group == 105 || group == 106;
+                    food = isFood && dx > 0 ? Math.min(food, dx) : food;
+                    dog = group == 191 && dx > 0 ? Math.min(dog, dx) : dog;
+                    // A dog in the air passes over a running chicken.
+                    if (dx > 0 && !isFood && !(group == 191 && y < 300))
+                    {
+                        danger = Math.min(danger, dx);
+                        top = dx < 260 ? Math.min(top, y) : top;
+                    }
+                }
+            }
+            if (onGround && (danger > 120 && danger < 200 || food > 70 && food < 190 && danger > 560 && dog > 700))
+            {
+                game.pointerPressed(200, 300);
+                held = danger >= 200 || top <= 270 ? 14 : top <= 330 ? 6 : 1;
+            }
+        }
     }
 }

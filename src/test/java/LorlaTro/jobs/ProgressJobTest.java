@@ -11,6 +11,8 @@ import com.mominis.platform.Storage;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 
 import org.junit.Test;
@@ -38,9 +40,27 @@ public class ProgressJobTest
         // Back to the level map: the game saves on leaving the loading room on the way.
         GameDriver.enter(3);
 
+        // plays, levels reached, stars of level 1, bucks, and level 7's icon on the map open.
+        assertEquals("progress 2880 20160 8640 164160 2880", secondStart(System.getProperty(Storage.STORAGE_DIR_PROPERTY)));
+    }
+
+    /**
+     * A damaged save record is passed over: the game starts with its defaults (4 levels open, no
+     * plays, stars or bucks).
+     */
+    @Test
+    public void aDamagedSaveStartsFromTheDefaults() throws Exception
+    {
+        Path storage = Files.createTempDirectory("lorlatro-damaged");
+        Files.write(storage.resolve("PersistentVariablesRecord.prop"), new byte[] { 1, 2, 3 });
+        assertEquals("progress 0 11520 0 0 0", secondStart(storage.toString()));
+    }
+
+    /** Runs SecondStart in its own JVM on the storage folder and returns the progress it prints. */
+    private static String secondStart(String storage) throws Exception
+    {
         Process second = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
-                "-Djava.awt.headless=true",
-                "-D" + Storage.STORAGE_DIR_PROPERTY + "=" + System.getProperty(Storage.STORAGE_DIR_PROPERTY),
+                "-Djava.awt.headless=true", "-D" + Storage.STORAGE_DIR_PROPERTY + "=" + storage,
                 "-cp", System.getProperty("java.class.path"), SecondStart.class.getName())
                 .redirectErrorStream(true).start();
         String progress = null;
@@ -58,8 +78,7 @@ public class ProgressJobTest
         }
         second.waitFor();
         assertNotNull("the second start reached the level map:\n" + output, progress);
-        // plays, levels reached, stars of level 1, bucks, and level 7's icon on the map open.
-        assertEquals("progress 2880 20160 8640 164160 2880", progress);
+        return progress;
     }
 
     /** The second start: plays to the level map and prints what it continues from. */
