@@ -157,16 +157,19 @@ public final class GameDriver
         frames(3);
     }
 
-    /** Taps the Go (type 170) of each dialog a level opens with, its tips then its target, until the run starts. */
+    /**
+     * Taps the Go (type 170) of each dialog a level opens with, its tips then its target, until the
+     * run starts; closes (type 323) the publisher's promotion the level start may show instead of an ad.
+     */
     public static void go()
     {
         do
         {
-            until(() -> sprite(170) != null && sprite(170).NumProp[16] == 2880, "a dialog's Go");
-            tap(sprite(170));
+            until(() -> sprite(323) != null || sprite(170) != null && sprite(170).NumProp[16] == 2880, "a dialog's Go");
+            tap(sprite(323) != null ? sprite(323) : sprite(170));
             frames(15);
         }
-        while (sprite(170) != null);
+        while (sprite(170) != null || sprite(323) != null);
         until(() -> Variables.global_intVolatile[2] == 2880, "the run");
     }
 
@@ -201,7 +204,7 @@ public final class GameDriver
             AlignedBox box = chicken.myPhysicalSprite.getAABB();
             boolean onGround = held == 0 && box.Location.Y == lastY && Indicators.getSpriteVelocityY(chicken) == 0;
             lastY = box.Location.Y;
-            // Distances (pixels) to the right edges ahead: deadly hitboxes 71, pits 85, dogs 191.
+            // Pixels to the right edges ahead: deadly hitboxes 71, pits 85, dogs 191, acorns 105, coins 106.
             int danger = 9999, top = 9999, dog = 9999, food = 9999;
             for (int group : new int[] {71, 85, 191, 105, 106})
             {

@@ -22,16 +22,17 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Job 5: playing a level. The chicken runs, the jump and slide buttons move it, an obstacle kills
- * it and the revive dialog, then the level failed dialog, follow; collecting the level's acorns
- * wins it: the mini game with the dog, the level complete dialog, and the next level opens.
+ * Job 5: playing a level. The chicken runs and the jump and slide buttons move it; collecting the
+ * level's acorns wins it: the mini game with the dog, the level complete dialog, and the next level
+ * opens. Played again, the chicken left to run meets an obstacle: the revive dialog, then the level
+ * failed dialog.
  */
 public class PlayLevelJobTest
 {
     private static final int REACHED = 7, MINI_GAME_1 = 30, REPLAY = 12;
 
     @Test
-    public void aRunIsLostThenWon() throws Exception
+    public void aRunIsWonThenLost() throws Exception
     {
         GameDriver.start();
         // As the level map's icon of level 1 in mission mode does.
@@ -55,6 +56,22 @@ public class PlayLevelJobTest
         frames(3);
         assertNull(sprite(98));
 
+        int reached = Variables.global_intCloud[REACHED];
+        GameDriver.play(() -> sprite(140) != null, "the level complete dialog");
+        assertTrue("the acorns counted", sprite(70).NumProp[8] >= 25 * 2880);
+        assertTrue(pages().contains("/custom/Level 1/Completed/MissionMode"));
+        assertNotEquals("the mini game's result kept", 0, Variables.global_intCloud[MINI_GAME_1]);
+        assertEquals("one more level open", reached + 2880, Variables.global_intCloud[REACHED]);
+
+        for (BasicSprite button : GameDriver.sprites(40))
+        {
+            if (button.NumProp[17] == REPLAY * 2880)
+            {
+                tap(button);
+            }
+        }
+        until(() -> sprite(140) == null && sprite(170) != null, "the level again");
+        GameDriver.go();
         // Left to run, the chicken meets an obstacle.
         until(() -> sprite(319) != null, "the revive dialog");
         assertNull("the chicken is gone", sprite(4));
@@ -63,22 +80,6 @@ public class PlayLevelJobTest
         frames(30);
         assertNotNull("the level failed dialog", sprite(134));
         assertTrue(pages().contains("/custom/Level 1/Failed/MissionMode"));
-
-        int reached = Variables.global_intCloud[REACHED];
-        for (BasicSprite button : GameDriver.sprites(40))
-        {
-            if (button.NumProp[17] == REPLAY * 2880)
-            {
-                tap(button);
-            }
-        }
-        until(() -> sprite(134) == null && sprite(170) != null, "the level again");
-        GameDriver.go();
-        GameDriver.play(() -> sprite(140) != null, "the level complete dialog");
-        assertTrue("the acorns counted", sprite(70).NumProp[8] >= 25 * 2880);
-        assertTrue(pages().contains("/custom/Level 1/Completed/MissionMode"));
-        assertNotEquals("the mini game's result kept", 0, Variables.global_intCloud[MINI_GAME_1]);
-        assertEquals("one more level open", reached + 2880, Variables.global_intCloud[REACHED]);
     }
 
     private static int y(BasicSprite sprite)
