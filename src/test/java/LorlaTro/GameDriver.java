@@ -230,4 +230,28 @@ public final class GameDriver
             }
         }
     }
+
+    /** Starts level 1 in mission mode, as its icon on the level map and Go do, until the run starts. */
+    public static void startLevelOne()
+    {
+        Variables.global_intCloud[2] = 2880;
+        Variables.global_intVolatile[63] = 0;
+        Variables.global_intVolatile[62] = 5760;
+        enter(4);
+        go();
+    }
+
+    /** The touch area (type 150) of a level's icon. */
+    public static BasicSprite levelHolder(int level)
+    {
+        for (BasicSprite holder : sprites(150))
+        {
+            BasicSprite icon = holder.InstProp[1].retrieveFirstSprite();
+            if (icon != null && icon.NumProp[0] == level * 2880)
+            {
+                return holder;
+            }
+        }
+        throw new AssertionError("no icon for level " + level);
+    }
 }

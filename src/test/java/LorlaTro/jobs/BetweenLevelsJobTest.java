@@ -32,12 +32,7 @@ public class BetweenLevelsJobTest
     public void afterAWonLevelNinjaModeTheNextLevelReplayAndTheMap() throws Exception
     {
         GameDriver.start();
-        // As the level map's icon of level 1 in mission mode does.
-        Variables.global_intCloud[2] = 2880;
-        Variables.global_intVolatile[63] = 0;
-        Variables.global_intVolatile[62] = 5760;
-        GameDriver.enter(4);
-        GameDriver.go();
+        GameDriver.startLevelOne();
         GameDriver.play(() -> sprite(140) != null, "level 1 won");
 
         button(NINJA);

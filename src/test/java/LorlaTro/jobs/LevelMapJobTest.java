@@ -38,7 +38,7 @@ public class LevelMapJobTest
         assertEquals(firstPage, iconsOnScreen());
 
         // Level 1 picked: its Play, Ninja and Back buttons; ninja mode is locked.
-        GameDriver.tap(holder(1));
+        GameDriver.tap(GameDriver.levelHolder(1));
         GameDriver.frames(90);
         GameDriver.tap(GameDriver.sprite(230));
         GameDriver.frames(30);
@@ -55,7 +55,7 @@ public class LevelMapJobTest
         GameDriver.until(() -> GameDriver.game.myCurrentLevel == 2, "the main menu");
         Variables.global_intCloud[7] = 5 * 2880;
         openMap();
-        GameDriver.tap(holder(5));
+        GameDriver.tap(GameDriver.levelHolder(5));
         GameDriver.frames(30);
         assertNotNull("the bonus level dialog", GameDriver.sprite(44));
         GameDriver.tap(GameDriver.sprite(130));
@@ -85,20 +85,6 @@ public class LevelMapJobTest
             }
         }
         return icons;
-    }
-
-    /** The touch area (type 150) of a level's icon. */
-    private static BasicSprite holder(int level)
-    {
-        for (BasicSprite holder : GameDriver.sprites(150))
-        {
-            BasicSprite icon = holder.InstProp[1].retrieveFirstSprite();
-            if (icon != null && icon.NumProp[0] == level * 2880)
-            {
-                return holder;
-            }
-        }
-        throw new AssertionError("no icon for level " + level);
     }
 
     private static BasicSprite leftmost(int type)

@@ -60,7 +60,7 @@ public class LevelStartJobTest
         GameDriver.tap(GameDriver.sprite(24));
         GameDriver.until(() -> GameDriver.game.myCurrentLevel == 3, "the level map");
         GameDriver.frames(30);
-        GameDriver.tap(holder(2));
+        GameDriver.tap(GameDriver.levelHolder(2));
         GameDriver.frames(120);
         GameDriver.tap(GameDriver.sprite(229));
         GameDriver.until(() -> GameDriver.game.myCurrentLevel == 4, "gameplay");
@@ -84,19 +84,5 @@ public class LevelStartJobTest
     private static List<String> pages()
     {
         return Platform.getFactory().getAnalytics().getPageViews();
-    }
-
-    /** The touch area (type 150) of a level's icon on the map. */
-    private static BasicSprite holder(int level)
-    {
-        for (BasicSprite holder : GameDriver.sprites(150))
-        {
-            BasicSprite icon = holder.InstProp[1].retrieveFirstSprite();
-            if (icon != null && icon.NumProp[0] == level * 2880)
-            {
-                return holder;
-            }
-        }
-        throw new AssertionError("no icon for level " + level);
     }
 }

@@ -35,12 +35,7 @@ public class PlayLevelJobTest
     public void aRunIsWonThenLost() throws Exception
     {
         GameDriver.start();
-        // As the level map's icon of level 1 in mission mode does.
-        Variables.global_intCloud[2] = 2880;
-        Variables.global_intVolatile[63] = 0;
-        Variables.global_intVolatile[62] = 5760;
-        GameDriver.enter(4);
-        GameDriver.go();
+        GameDriver.startLevelOne();
         assertEquals("level 1's target: 25 acorns", 25 * 2880, sprite(70).NumProp[31]);
         BasicSprite chicken = sprite(4);
         int ground = y(chicken);
