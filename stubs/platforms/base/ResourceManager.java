@@ -1,6 +1,6 @@
 // Stand-in for the engine's resource tables: the game's strings, the default animation of each sprite
 // type and the badge texts, loaded from the game's resource files on first use. A missing or
-// malformed file fails loudly. Formats: /work/tmp/DATAFORMAT.md.
+// malformed file fails loudly.
 package platforms.base;
 
 import java.io.IOException;

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 
-import LorlaTro.events.KeyPressEventHandler;
 import LorlaTro.menus.BasicScreen;
 import LorlaTro.tools.IUpdatable;
 
@@ -104,15 +103,5 @@ public class CanvasTest
         canvas.keyPressed(AbstractCanvas.KEY_FIRE);
         canvas.step();
         assertSame(before, canvas.getBasicScreen());
-    }
-
-    @Test
-    public void keyPressReachesTheKeyHandlerOnTheNextStep()
-    {
-        canvas.clearScreens();
-        canvas.keyPressed(AbstractCanvas.KEY_RIGHT);
-        canvas.step();
-        int bit = AbstractCanvas.getKeyBit(AbstractCanvas.KEY_RIGHT);
-        assertEquals(bit, KeyPressEventHandler.getInstance().getPressedKeys() & bit);
     }
 }

@@ -14,16 +14,6 @@ public class Price
 		myCurrency = currency;
 	}
 
-	public long getAmountMicros()
-	{
-		return myAmountMicros;
-	}
-
-	public String getCurrency()
-	{
-		return myCurrency;
-	}
-
 	/**
 	 * The suffix appended to a purchase's analytics page: "/" currency "/" amount, e.g. "/USD/0.99".
 	 */

@@ -81,12 +81,4 @@ public class Notifications
 		}
 		LOG.info("custom tags " + myCustomTags);
 	}
-
-	/**
-	 * The value last sent for the tag, or null.
-	 */
-	public synchronized Integer getCustomTag(String name)
-	{
-		return myCustomTags.get(name);
-	}
 }

@@ -38,9 +38,7 @@ public class PlatformResourceManager
 	private final Map<Integer, PlayingSound> myPlaying = new HashMap<Integer, PlayingSound>();
 	private final Set<Integer> myPreloadedSounds = new HashSet<Integer>();
 	private final Map<Integer, Integer> myVolumes = new HashMap<Integer, Integer>();
-	private final Set<Integer> myPreloadedImages = new HashSet<Integer>();
 	private boolean myPaused;
-	private boolean myInGamePause;
 
 	PlatformResourceManager()
 	{
@@ -121,11 +119,6 @@ public class PlatformResourceManager
 		LOG.info("sounds resumed");
 	}
 
-	public synchronized boolean isPaused()
-	{
-		return myPaused;
-	}
-
 	/**
 	 * Stops and forgets every sound, preloaded ones included.
 	 */
@@ -138,37 +131,23 @@ public class PlatformResourceManager
 
 	public synchronized void onGameEnteringPause()
 	{
-		myInGamePause = true;
 		LOG.info("game entering pause");
 	}
 
 	public synchronized void onGameReturningFromPause()
 	{
-		myInGamePause = false;
 		LOG.info("game returning from pause");
-	}
-
-	public synchronized boolean isInGamePause()
-	{
-		return myInGamePause;
 	}
 
 	// ---- images
 
 	public synchronized void preloadImage(short atlasId, int priority, boolean immediately)
 	{
-		myPreloadedImages.add((int) atlasId);
 		LOG.info("preload image atlas " + atlasId);
-	}
-
-	public synchronized boolean isImagePreloaded(int atlasId)
-	{
-		return myPreloadedImages.contains(atlasId);
 	}
 
 	public synchronized void purgeAllImages()
 	{
-		myPreloadedImages.clear();
 		LOG.info("images purged");
 	}
 

@@ -23,8 +23,6 @@ public class Playscape
 	public static final int INIT_PROGRESS_NO_INIT = 0;
 	public static final int INIT_PROGRESS_ONGOING = 1;
 	public static final int INIT_PROGRESS_SUCCESS = 2;
-	public static final int INIT_PROGRESS_FAILED = 3;
-	public static final int INIT_PROGRESS_TIMEOUT = 4;
 
 	/**
 	 * Time from the first status query (at the start) until init has finished, in milliseconds:

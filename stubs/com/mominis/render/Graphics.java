@@ -46,16 +46,6 @@ public class Graphics
 		myG.drawRect(x, y, width, height);
 	}
 
-	public void fillOval(int x, int y, int width, int height)
-	{
-		myG.fillOval(x, y, width, height);
-	}
-
-	public void drawLine(int x1, int y1, int x2, int y2)
-	{
-		myG.drawLine(x1, y1, x2, y2);
-	}
-
 	public void setClip(int x, int y, int width, int height)
 	{
 		myG.setClip(x, y, width, height);
@@ -71,11 +61,6 @@ public class Graphics
 	public void setFont(Font font)
 	{
 		myFont = font;
-	}
-
-	public Font getFont()
-	{
-		return myFont;
 	}
 
 	/**

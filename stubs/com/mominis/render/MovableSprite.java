@@ -44,11 +44,6 @@ public class MovableSprite
 		setAnimation(animation);
 	}
 
-	public int getSpriteId()
-	{
-		return mySpriteId;
-	}
-
 	public int getCurrentAnimation()
 	{
 		return myAnimation;

@@ -6,11 +6,10 @@ package LorlaTro.events;
  */
 public class InterstitialEndedEventHandler extends UnhandledEventQueue {
 
-    public static final int STATE_CLOSED = 0;
     public static final int STATE_FAILED = 1;
 
     /**
-     * May be called from any thread with STATE_CLOSED (the ad was shown and closed) or
+     * May be called from any thread with 0 (the ad was shown and closed) or
      * STATE_FAILED (it could not be shown). It is looked at on the next update.
      */
     public void enqueueEvent(int state)

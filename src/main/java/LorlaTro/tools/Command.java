@@ -6,14 +6,10 @@ package LorlaTro.tools;
 public class Command
 {
 	private final String myLabel;
-	private final int myCommandType;
-	private final int myPriority;
 
 	public Command(String label, int commandType, int priority)
 	{
 		myLabel = label;
-		myCommandType = commandType;
-		myPriority = priority;
 	}
 
 	public String getLabel()

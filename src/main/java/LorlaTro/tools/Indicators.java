@@ -213,7 +213,7 @@ public final class Indicators
 
     /**
      * What rounds the slot's last value to the nearest whole unit (halves round up): for 4000
-     * this is 5760 − 4000 = 1760, for 3000 it is 2880 − 3000 = −120.
+     * this is 2880 − 4000 = −1120, for 5000 it is 5760 − 5000 = 760.
      */
     public static long getRandomSlotRounded(int slot)
     {

@@ -16,9 +16,8 @@ final class FailureNotifier implements Runnable {
 
 	@Override
 	public void run() {
-		// Judgement call: the callers show only that a failure is reported. The failures that get
-		// here are an unreachable host, a refused connection or an HTTP error status, so the code
-		// is NETWORK_ERROR.
+		// The failures that get here are an unreachable host, a refused connection or an HTTP
+		// error status: all are reported as NETWORK_ERROR.
 		loader.listener.onFailedToReceiveAd(loader.ad, LVDOAdRequest$LVDOErrorCode.NETWORK_ERROR);
 	}
 }

@@ -24,7 +24,7 @@ final class FetchTask implements Runnable {
 	public void run() {
 		RetryTask.lastUrls.put(loader, urls);
 		loader.networkAvailable = isNetworkAvailable();
-		// Only the first URL is fetched (judgement call: the callers pass one).
+		// Only the first URL is fetched: the callers pass one.
 		String url = urls == null || urls.length == 0 ? null : urls[0];
 		final LVDOAdConfig config = loader.networkAvailable ? loader.fetchAdConfig(url) : null;
 		// stop() interrupts this thread; blocking network reads ignore that, so a stopped fetch

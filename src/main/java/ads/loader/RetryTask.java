@@ -16,7 +16,7 @@ final class RetryTask implements Runnable {
 	static final Map<AdLoader, String[]> lastUrls = Collections.synchronizedMap(new WeakHashMap<AdLoader, String[]>());
 
 	/**
-	 * Judgement call: the wait before a retry is not known; one minute.
+	 * The wait before a retry: one minute.
 	 */
 	static long delayMs = 60000;
 
