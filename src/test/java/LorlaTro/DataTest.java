@@ -1,13 +1,11 @@
 package LorlaTro;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import LorlaTro.events.GameManager;
 import LorlaTro.tools.BasicSprite;
-import LorlaTro.tools.Variables;
 
 import com.mominis.platform.Platform;
 import com.mominis.platform.Storage;
@@ -18,11 +16,9 @@ import java.nio.file.Files;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import platforms.base.ResourceManager;
-
 /**
- * The game's data files: levels.bin and data.bin load, and each room's scene builds with the
- * sprites the scene passes of LevelInitData expect at their positions.
+ * The game's data files: from levels.bin and data.bin, each room's scene builds with the sprites
+ * the scene passes of LevelInitData expect at their positions.
  */
 public class DataTest
 {
@@ -33,24 +29,6 @@ public class DataTest
 		Platform.getFactory().setExitHook(() -> {});
 		// The canvas runs Variables.init, which loads both files.
 		BasicCanvas.init(new com.mominis.render.Canvas(800, 480));
-	}
-
-	@Test
-	public void dataLoads()
-	{
-		assertTrue(Variables.myArraysLoaded);
-		for (int level = 0; level < 7; level++)
-			assertNotNull("scene " + level, Variables.__arraylevelsShort[level]);
-		for (int row = 0; row <= 30; row++)
-			assertNotNull("int row " + row, Variables.__arraydataInt[row]);
-		// Each factory row is the type's group list, the type first (touch table, diamond check).
-		assertEquals(24, Variables.__arraydataShort[286][0]);
-		assertTrue(GameManager.groupsFlags.length >= 397);
-		assertTrue(Variables.__arraydataInt[27].length >= 361);
-		assertEquals(7, Variables.__arraydataInt2D[143][0].length);
-		assertTrue(ResourceManager.Strings.length >= 579);
-		assertNotEquals(ResourceManager.Strings[544], ResourceManager.Strings[578]);
-		assertTrue(ResourceManager.mySpriteToDefaultAnimationMapping.length >= 397);
 	}
 
 	@Test

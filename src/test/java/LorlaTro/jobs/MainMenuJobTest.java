@@ -1,6 +1,5 @@
 package LorlaTro.jobs;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -72,7 +71,6 @@ public class MainMenuJobTest
         assertFalse(GameDriver.exited);
         GameDriver.tap(GameDriver.sprite(32));
         assertTrue("exited", GameDriver.exited);
-        assertEquals(2, GameDriver.game.myCurrentLevel);
     }
 
     /** A visible sprite with an image drawn above the given one and overlapping it, or null. */

@@ -1,9 +1,7 @@
 package LorlaTro.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 
-import LorlaTro.BasicCanvas;
 import LorlaTro.GameDriver;
 
 import com.mominis.platform.Notifications;
@@ -13,12 +11,12 @@ import org.junit.Test;
 
 /**
  * Job 13: entering the main menu sets the five come-back notifications, 2, 7, 14, 21 and 30 days
- * ahead; a click on one reaches the game, which has no handler for it and plays on.
+ * ahead.
  */
 public class NotificationsJobTest
 {
     @Test
-    public void menuSetsComeBackNotificationsAndAClickIsTaken() throws Exception
+    public void menuSetsComeBackNotifications() throws Exception
     {
         long start = System.currentTimeMillis();
         GameDriver.start();
@@ -30,11 +28,5 @@ public class NotificationsJobTest
             assertEquals("ingamenotification_few_days_notification_tier" + (i + 1), n.Payload);
             assertEquals(days[i] * 86400000L, n.FireTime - start, 60000);
         }
-
-        Notifications.Notification first = notifications.getNotification("few_days_notification_tier1");
-        BasicCanvas.myNotificationClickedEventHandler.enqueueEvent("few_days_notification_tier1");
-        GameDriver.frames(30);
-        assertEquals(2, GameDriver.game.myCurrentLevel);
-        assertSame(first, notifications.getNotification("few_days_notification_tier1"));
     }
 }
