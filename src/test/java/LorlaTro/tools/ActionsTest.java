@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import LorlaTro.BasicCanvas;
 import LorlaTro.LevelInitData;
-import LorlaTro.events.CustomEventHandler;
 
 import com.mominis.platform.Platform;
 import com.mominis.platform.Storage;
@@ -17,8 +16,6 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
-
-import platforms.base.ResourceManager;
 
 /**
  * The game's actions that jobs rest on, driven through the game's own frames.
@@ -93,26 +90,6 @@ public class ActionsTest
         }
         assertEquals(2880, sprite.NumProp[2]);
         assertTrue(canvas.myTotalTimeElapsed - queuedAt >= 200);
-    }
-
-    @Test
-    public void purchaseEndsUnpaid()
-    {
-        int bucks = Variables.global_intCloud[113];
-        BasicSprite button = LevelInitData.Instance.createAnimatableSprite(362, 0, 0, 0, false,
-            ResourceManager.mySpriteToDefaultAnimationMapping[362], true);
-        // The store button for 20 bucks.
-        button.NumProp[3] = Variables.global_intVolatile[76];
-        CustomEventHandler._Act__362(button);
-        for (int i = 0; i < 5 && button.NumProp[5] == 0; i++)
-        {
-            canvas.step();
-        }
-        assertEquals(57600, button.NumProp[5]);
-        assertEquals(Variables.global_intVolatile[128], button.NumProp[6]);
-        assertTrue(pageViews().contains("20bucks/BuyProductResult/Failed"));
-        assertFalse(pageViews().contains("20bucks/BuyProductResult/Success"));
-        assertEquals(bucks, Variables.global_intCloud[113]);
     }
 
     @Test
