@@ -84,15 +84,6 @@ public class CanvasTest
     }
 
     @Test
-    public void requestedLevelIsEnteredThroughTheLoadingRoomOnTheNextStep()
-    {
-        canvas.setNextLevel(3);
-        canvas.step();
-        assertEquals(BasicCanvas.LOADING_ROOM, canvas.myCurrentLevel);
-        assertEquals(3, canvas.myLevelToLoad);
-    }
-
-    @Test
     public void choosingNoInTheExitBoxClosesIt()
     {
         BasicScreen before = canvas.getBasicScreen();

@@ -1,15 +1,12 @@
 package LorlaTro.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import LorlaTro.GameDriver;
-import LorlaTro.tools.BasicSprite;
 import LorlaTro.tools.Variables;
 
 import com.mominis.platform.Ads;
-import com.mominis.platform.Platform;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,8 +22,6 @@ import org.junit.Test;
  */
 public class LevelStartJobTest
 {
-    private static final String STARTED = "/custom/Level 2/Started/MissionMode";
-
     @Test
     public void levelStartAsksForAnAdThenGoStartsTheRun() throws Exception
     {
@@ -74,15 +69,9 @@ public class LevelStartJobTest
         assertTrue(adLog.toString(), adLog.stream().anyMatch(m -> m.contains("video ad 'Level Start'")));
 
         GameDriver.until(() -> GameDriver.sprite(170).NumProp[16] == 2880, "Go active");
-        assertFalse(pages().contains(STARTED));
+        assertEquals("no run before Go", 0, Variables.global_intVolatile[2]);
         GameDriver.tap(GameDriver.sprite(170));
-        GameDriver.frames(30);
+        GameDriver.until(() -> Variables.global_intVolatile[2] == 2880, "the run");
         assertTrue("the start dialog closed", GameDriver.sprites(164).isEmpty());
-        assertEquals(STARTED, pages().get(pages().size() - 1));
-    }
-
-    private static List<String> pages()
-    {
-        return Platform.getFactory().getAnalytics().getPageViews();
     }
 }

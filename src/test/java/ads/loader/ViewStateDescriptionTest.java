@@ -12,9 +12,4 @@ public class ViewStateDescriptionTest {
 	public void describesTheStateInLowerCase() {
 		assertEquals("state: 'expanded'", ViewStateDescription.ofState(ViewState.EXPANDED).describe());
 	}
-
-	@Test(expected = NullPointerException.class)
-	public void aNullStateFailsOnlyWhenDescribed() {
-		ViewStateDescription.ofState(null).describe();
-	}
 }

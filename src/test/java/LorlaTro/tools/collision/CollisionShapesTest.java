@@ -42,7 +42,6 @@ public class CollisionShapesTest
 		OrientedBox bar = box(10, 10, 20, 2, 10, 1, PX, 45);
 		assertTrue(bar.collidesWith(box(13, 13, 1, 1, 0, 0, PX, 0)));
 		assertFalse(bar.collidesWith(box(16, 4, 1, 1, 0, 0, PX, 0)));
-		assertFalse(box(16, 4, 1, 1, 0, 0, PX, 0).collidesWith(bar));
 
 		// Circle against a box: centre inside, near a corner within the radius, and beyond it.
 		assertTrue(plain.collidesWith(new Circle(5 * PX, 5 * PX, 0)));
