@@ -2,6 +2,7 @@ package LorlaTro.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import LorlaTro.GameDriver;
 import LorlaTro.tools.BasicSprite;
@@ -9,11 +10,10 @@ import LorlaTro.tools.Variables;
 
 import com.mominis.platform.Storage;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 
@@ -56,27 +56,32 @@ public class ProgressJobTest
         assertEquals("progress 0 11520 0 0 0", secondStart(storage.toString()));
     }
 
-    /** Runs SecondStart in its own JVM on the storage folder and returns the progress it prints. */
+    /**
+     * Runs SecondStart in its own JVM on the storage folder and returns the progress it prints; a
+     * run that has not ended within two minutes is ended and fails.
+     */
     private static String secondStart(String storage) throws Exception
     {
+        Path log = Files.createTempFile("lorlatro-second", ".log");
         Process second = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
                 "-Djava.awt.headless=true", "-D" + Storage.STORAGE_DIR_PROPERTY + "=" + storage,
                 "-cp", System.getProperty("java.class.path"), SecondStart.class.getName())
-                .redirectErrorStream(true).start();
-        String progress = null;
-        StringBuilder output = new StringBuilder();
-        try (BufferedReader out = new BufferedReader(new InputStreamReader(second.getInputStream())))
+                .redirectErrorStream(true).redirectOutput(log.toFile()).start();
+        boolean ended = second.waitFor(2, TimeUnit.MINUTES);
+        if (!ended)
         {
-            for (String line = out.readLine(); line != null; line = out.readLine())
+            second.destroyForcibly().waitFor();
+        }
+        String output = new String(Files.readAllBytes(log));
+        assertTrue("the second start ended in time:\n" + output, ended);
+        String progress = null;
+        for (String line : output.split("\n"))
+        {
+            if (line.startsWith("progress "))
             {
-                output.append(line).append('\n');
-                if (line.startsWith("progress "))
-                {
-                    progress = line;
-                }
+                progress = line;
             }
         }
-        second.waitFor();
         assertNotNull("the second start reached the level map:\n" + output, progress);
         return progress;
     }
