@@ -77,6 +77,14 @@ public class Graphics
 	}
 
 	/**
+	 * Pixels in the image drawn on.
+	 */
+	int getTargetArea()
+	{
+		return myImage.getWidth() * myImage.getHeight();
+	}
+
+	/**
 	 * Fills the whole image, within the clip, in the current colour.
 	 */
 	void fillTarget()

@@ -1,7 +1,10 @@
 // Stand-in for the engine's animated sprite. There is no art: every animation is one placeholder
 // frame of a fixed duration, painted as one solid rectangle in a colour made from the sprite id
-// (hue) and the animation (saturation and brightness). A run-once animation that ends is reported
-// to the game's AnimationEndedEventHandler for the owning BasicSprite.
+// (hue) and the animation (saturation and brightness: the first animation, a control's normal
+// state, is light, the others deeper and darker). A sprite covering a sixth of the screen or more
+// (a panel or backdrop) is drawn darker, so the controls laid over it stand apart. A run-once
+// animation that ends is reported to the game's AnimationEndedEventHandler for the owning
+// BasicSprite.
 package com.mominis.render;
 
 import java.awt.Color;
@@ -114,14 +117,14 @@ public class MovableSprite
 	}
 
 	/**
-	 * Placeholder colour (opaque 0xAARRGGBB) of this sprite id and animation.
+	 * Placeholder colour (opaque 0xAARRGGBB) of this sprite id and animation, for a backdrop or not.
 	 */
-	public int getPlaceholderColor()
+	public int getPlaceholderColor(boolean backdrop)
 	{
 		float hue = fraction(mySpriteId * 0.6180339887f);
-		float saturation = 0.45f + 0.55f * fraction(myAnimation * 0.3819660113f);
-		float brightness = 0.55f + 0.45f * fraction(myAnimation * 0.7548776662f + 0.5f);
-		return Color.HSBtoRGB(hue, saturation, brightness) | 0xFF000000;
+		float saturation = myAnimation == 0 ? 0.5f : 0.75f + 0.25f * fraction(myAnimation * 0.3819660113f);
+		float brightness = myAnimation == 0 ? 0.85f : 0.5f + 0.15f * fraction(myAnimation * 0.7548776662f);
+		return Color.HSBtoRGB(hue, saturation, backdrop ? brightness * 0.5f : brightness) | 0xFF000000;
 	}
 
 	/**
@@ -130,7 +133,7 @@ public class MovableSprite
 	public void paint(Graphics g, int x, int y, int width, int height)
 	{
 		int color = g.getColor();
-		g.setColor(getPlaceholderColor());
+		g.setColor(getPlaceholderColor(width * height * 6 >= g.getTargetArea()));
 		g.fillRect(x, y, width, height);
 		g.setColor(color);
 		// A button whose art carries its word shows the word, white over a black shadow, unless the

@@ -7,13 +7,16 @@ import com.mominis.render.Graphics;
 import com.mominis.render.Render;
 import com.mominis.support.MutableString;
 
+import platforms.base.ResourceManager;
+
 /**
  * The items a sprite draws over its image: per item a text and its parameters (position, size and
  * colours). Items are numbered from 0 and the list grows to any index written.
  * <p>
  * Parameters: 1 x, 2 y (logical, from the sprite box's top left; with neither set, texts are stacked
  * and centred in the box), 3 width, 4 height (of the fill; 0 = the sprite box), 5 fill colour, 6
- * text colour (0xAARRGGBB; 0 means no fill, and for the text the menu font's own colour).
+ * text colour (0xAARRGGBB; 0 means no fill, and for the text the menu font's own colour), 7 caption
+ * (an index into ResourceManager.Strings: the text the item shows while the code has set none).
  */
 public final class CanvasManager
 {
@@ -23,7 +26,8 @@ public final class CanvasManager
 	public static final int PARAM_HEIGHT = 4;
 	public static final int PARAM_FILL_COLOR = 5;
 	public static final int PARAM_TEXT_COLOR = 6;
-	private static final int PARAM_COUNT = 7;
+	public static final int PARAM_CAPTION = 7;
+	private static final int PARAM_COUNT = 8;
 
 	/** Maps the id of every canvas item to its index within its sprite's canvas. */
 	public static final ItemIndexMap sHitboxToCanvasIndex = new ItemIndexMap();
@@ -178,7 +182,7 @@ public final class CanvasManager
 				g.setColor(p[PARAM_FILL_COLOR]);
 				g.fillRect(x + p[PARAM_X] / 2880, y + p[PARAM_Y] / 2880, w, h);
 			}
-			if (myTexts[i] != null && myTexts[i].length() > 0 && !myIsPlaced[i])
+			if (shownText(i) != null && !myIsPlaced[i])
 			{
 				unplacedTexts++;
 			}
@@ -187,8 +191,8 @@ public final class CanvasManager
 		int line = 0;
 		for (int i = 0; i < myItemCount; i++)
 		{
-			String text = myTexts[i];
-			if (text == null || text.length() == 0)
+			String text = shownText(i);
+			if (text == null)
 			{
 				continue;
 			}
@@ -215,6 +219,19 @@ public final class CanvasManager
 			g.setFont(myParams[i][PARAM_TEXT_COLOR] != 0 ? font.withColor(myParams[i][PARAM_TEXT_COLOR]) : font);
 			g.drawString(text, textX, textY);
 		}
+	}
+
+	/**
+	 * The item's text, else its caption, else null.
+	 */
+	private String shownText(int item)
+	{
+		if (myTexts[item] != null && myTexts[item].length() > 0)
+		{
+			return myTexts[item];
+		}
+		int caption = myParams[item][PARAM_CAPTION];
+		return caption > 0 ? ResourceManager.Strings[caption] : null;
 	}
 
 	/* ------------------------------------------------------------------------ */
