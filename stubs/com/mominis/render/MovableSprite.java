@@ -119,7 +119,7 @@ public class MovableSprite
 	/**
 	 * Placeholder colour (opaque 0xAARRGGBB) of this sprite id and animation, for a backdrop or not.
 	 */
-	public int getPlaceholderColor(boolean backdrop)
+	private int getPlaceholderColor(boolean backdrop)
 	{
 		float hue = fraction(mySpriteId * 0.6180339887f);
 		float saturation = myAnimation == 0 ? 0.5f : 0.75f + 0.25f * fraction(myAnimation * 0.3819660113f);
