@@ -73,6 +73,7 @@ public class ProgressJobTest
             second.destroyForcibly().waitFor();
         }
         String output = new String(Files.readAllBytes(log));
+        Files.delete(log);
         assertTrue("the second start ended in time:\n" + output, ended);
         String progress = null;
         for (String line : output.split("\n"))
