@@ -454,6 +454,7 @@ public abstract class AbstractCanvas
                     if (input[0] == INPUT_KEY_PRESSED && !isScreenSuppressingKeys())
                     {
                         Defines.UpcomingKeyMask |= bit;
+                        myReleasedKeys &= ~bit;
                     }
                     else if (input[0] == INPUT_KEY_RELEASED)
                     {
