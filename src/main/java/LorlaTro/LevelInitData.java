@@ -3009,11 +3009,11 @@ public final class LevelInitData implements SpriteFactory
 						}
 					case 61 :
 						Actions.setPositionZ(myManager, Variables.firstSprite, -2874240, false);
-						// On a zero random draw, the x scale becomes 288000 and the sprite moves
+						// On a zero random draw, the x scale becomes -288000 and the sprite moves
 						// right by its box width. abs keeps that shift the size of the box
 						// whatever sign the width has.
 						if ((long) Indicators.genRandomPrecision(0, 2880L) + Indicators.getRandomSlotRounded(0) == 0L) {
-							Actions.setScale(Variables.firstSprite, 288000, Variables.firstSprite.myPhysicalSprite.LogicalBox.ScaleY * 100);
+							Actions.setScale(Variables.firstSprite, -288000, Variables.firstSprite.myPhysicalSprite.LogicalBox.ScaleY * 100);
 							Actions.move(Variables.firstSprite, SuperMath.abs(Variables.firstSprite.myPhysicalSprite.getAABB().Size.Width), 0);
 						}
 						Variables.firstSprite.NumProp[10] = 1152;
@@ -3027,8 +3027,8 @@ public final class LevelInitData implements SpriteFactory
 					case 63 :
 						Variables.firstSprite.NumProp[10] = 1152;
 						Actions.setPositionZ(myManager, Variables.firstSprite, -2877120, false);
-						// Same draw as case 61, but with an x scale of -288000, and here the move
-						// comes before the scale.
+						// Same draw and x scale of -288000 as case 61, but here the move comes
+						// before the scale.
 						if ((long) Indicators.genRandomPrecision(0, 2880L) + Indicators.getRandomSlotRounded(0) == 0L) {
 							Actions.move(Variables.firstSprite, SuperMath.abs(Variables.firstSprite.myPhysicalSprite.getAABB().Size.Width), 0);
 							Actions.setScale(Variables.firstSprite, -288000, Variables.firstSprite.myPhysicalSprite.LogicalBox.ScaleY * 100);
