@@ -2324,6 +2324,7 @@ public final class ConditionsEventHandler implements IUpdatable, ConditionEventK
         Variables.fatherSprite = Variables.firstSprite;
         Variables.firstSprite = newSprite;
         Variables.groupElementIndex = newSprite;
+        LevelInitData.onNewSprite(newSprite);
 
         // Placed at the parent's AABB right edge, using the absolute AABB width, and the parent's
         // AABB top.
