@@ -347,10 +347,9 @@ public final class  GameManager implements IUpdatable, GameLogicFilter
 		// membership is left as is.
 		if (sprite.myPhysicalSprite.myMovableSprite.IsInterruptible())
 		{
-			// Before the change, the sprite counts as animating if it has more than one frame or
-			// is running a one-shot animation.
-			animatableBefore = sprite.myPhysicalSprite.myMovableSprite.getAnimationLength() > 1
-					|| sprite.myPhysicalSprite.myMovableSprite.isRunningOnce();
+			// Before the change, the sprite counts as animating if it is still in the animation
+			// list.
+			animatableBefore = sprite.GameManagerLinks[SPRITE_ANIMATION_LINK_INDEX] != null;
 			if (runOnce)
 			{
 				sprite.myPhysicalSprite.myMovableSprite.setAnimationRunOnce(sequence, interruptable);
