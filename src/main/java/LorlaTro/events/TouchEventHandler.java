@@ -2315,6 +2315,18 @@ public class TouchEventHandler implements IUpdatable
 
 		private void internalPushNewEvent(int x, int y, int touchType)
 		{
+			// At most MAX_TOUCH_EVENTS are pending, so the slot of the last handled event is kept.
+			// When full, an ENDED replaces the last pending event so the sequence still closes;
+			// anything else is dropped.
+			if (mPendingTouchEvents >= MAX_TOUCH_EVENTS)
+			{
+				if (touchType == TouchEventHandler.TOUCH_EVENT_ENDED)
+				{
+					mPreviousTouchEvent.set(x, y, touchType);
+				}
+				return;
+			}
+
 			myLastTouchX = x;
 			myLastTouchY = y;
 
