@@ -16,6 +16,8 @@ public final class FixedPointZCollection
 	private int mySize = 0;
 	/** True while an iterator may still be reading myItems. */
 	private boolean myIsShared = false;
+	/** Number of iterators made and not yet ended. */
+	private int myReaders = 0;
 
 	/**
 	 * @param linkIndex
@@ -82,6 +84,7 @@ public final class FixedPointZCollection
 	public void doneIterating()
 	{
 		myIsShared = false;
+		myReaders = 0;
 	}
 
 	private int indexOf(BasicSprite sprite)
@@ -117,6 +120,7 @@ public final class FixedPointZCollection
 		private int myIndex;
 		private final int myEnd;
 		private BasicSprite myLast;
+		private boolean myDone;
 
 		ZIterator(int first, int step)
 		{
@@ -125,6 +129,7 @@ public final class FixedPointZCollection
 			myStep = step;
 			myEnd = step > 0 ? mySize : -1;
 			myIsShared = true;
+			myReaders++;
 		}
 
 		public boolean hasNext()
@@ -133,10 +138,11 @@ public final class FixedPointZCollection
 			{
 				return true;
 			}
-			if (myArray == myItems)
+			if (!myDone && myReaders > 0 && --myReaders == 0)
 			{
 				myIsShared = false;
 			}
+			myDone = true;
 			return false;
 		}
 
