@@ -93,6 +93,9 @@ public class AdLoader {
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (listener != null) {
+						listener.onFailedToReceiveAd(ad, LVDOAdRequest$LVDOErrorCode.INTERNAL_ERROR);
+					}
 				}
 		} else {
 			LVDOAdUtil.log(TAG, "ad html is not valid");
