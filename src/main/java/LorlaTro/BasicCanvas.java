@@ -677,7 +677,7 @@ public final class BasicCanvas
             // groupElementIndex is shared with other handlers, so it is saved before each loop and
             // restored after it.
             BasicSprite savedGroupElement = Variables.groupElementIndex;
-            SpriteCollection spriteCollection = (SpriteCollection) Variables.firstSprite.InstProp[15];
+            SpriteCollection spriteCollection = Variables.firstSprite.InstProp[15];
             for (BasicSpriteLinkIterator iterator = spriteCollection.getSpriteIterator(); iterator.hasNext();)
             {
                 Variables.groupElementIndex = iterator.next();
@@ -690,7 +690,7 @@ public final class BasicCanvas
 
             savedGroupElement = Variables.groupElementIndex;
             for (BasicSpriteLinkIterator iterator =
-                ((SpriteCollection) Variables.firstSprite.InstProp[11]).getSpriteIterator(); iterator
+                Variables.firstSprite.InstProp[11].getSpriteIterator(); iterator
                 .hasNext();)
             {
                 Variables.groupElementIndex = iterator.next();
@@ -703,7 +703,7 @@ public final class BasicCanvas
 
             savedGroupElement = Variables.groupElementIndex;
             for (BasicSpriteLinkIterator iterator =
-                ((SpriteCollection) Variables.firstSprite.InstProp[13]).getSpriteIterator(); iterator
+                Variables.firstSprite.InstProp[13].getSpriteIterator(); iterator
                 .hasNext();)
             {
                 Variables.groupElementIndex = iterator.next();
@@ -716,7 +716,7 @@ public final class BasicCanvas
 
             savedGroupElement = Variables.groupElementIndex;
             for (BasicSpriteLinkIterator iterator =
-                ((SpriteCollection) Variables.firstSprite.InstProp[28]).getSpriteIterator(); iterator
+                Variables.firstSprite.InstProp[28].getSpriteIterator(); iterator
                 .hasNext();)
             {
                 Variables.groupElementIndex = iterator.next();
@@ -731,7 +731,7 @@ public final class BasicCanvas
         {
             Actions.setVisibility(Variables.firstSprite, true);
             BasicSprite savedGroupElement = Variables.groupElementIndex;
-            SpriteCollection spriteCollection = (SpriteCollection) Variables.firstSprite.InstProp[15];
+            SpriteCollection spriteCollection = Variables.firstSprite.InstProp[15];
             for (BasicSpriteLinkIterator iterator = spriteCollection.getSpriteIterator(); iterator.hasNext();)
             {
                 Variables.groupElementIndex = iterator.next();
@@ -743,7 +743,7 @@ public final class BasicCanvas
             Variables.groupElementIndex = savedGroupElement;
             savedGroupElement = Variables.groupElementIndex;
             for (BasicSpriteLinkIterator iterator =
-                ((SpriteCollection) Variables.firstSprite.InstProp[11]).getSpriteIterator(); iterator
+                Variables.firstSprite.InstProp[11].getSpriteIterator(); iterator
                 .hasNext();)
             {
                 Variables.groupElementIndex = iterator.next();
@@ -755,7 +755,7 @@ public final class BasicCanvas
             Variables.groupElementIndex = savedGroupElement;
             savedGroupElement = Variables.groupElementIndex;
             for (BasicSpriteLinkIterator iterator =
-                ((SpriteCollection) Variables.firstSprite.InstProp[13]).getSpriteIterator(); iterator
+                Variables.firstSprite.InstProp[13].getSpriteIterator(); iterator
                 .hasNext();)
             {
                 Variables.groupElementIndex = iterator.next();
@@ -768,7 +768,7 @@ public final class BasicCanvas
 
             savedGroupElement = Variables.groupElementIndex;
             for (BasicSpriteLinkIterator iterator =
-                ((SpriteCollection) Variables.firstSprite.InstProp[28]).getSpriteIterator(); iterator
+                Variables.firstSprite.InstProp[28].getSpriteIterator(); iterator
                 .hasNext();)
             {
                 Variables.groupElementIndex = iterator.next();
@@ -830,14 +830,14 @@ public final class BasicCanvas
         }
         // Propagate the animation value to the linked sprites
         BasicSprite savedGroupElement = Variables.groupElementIndex;
-        SpriteCollection spriteCollection = (SpriteCollection) Variables.firstSprite.InstProp[28];
+        SpriteCollection spriteCollection = Variables.firstSprite.InstProp[28];
         for (BasicSpriteLinkIterator iterator = spriteCollection.getSpriteIterator(); iterator.hasNext();)
         {
             Variables.groupElementIndex = iterator.next();
             if (GameManager.isVisibleToLogic(Variables.groupElementIndex))
             {
                 BasicSprite currentVariableId = Variables.groupElementIndex;
-                int oldValue = (int) Variables.groupElementIndex.NumProp[1];
+                int oldValue = Variables.groupElementIndex.NumProp[1];
                 int newValue = (int) (long) Variables.firstSprite.NumProp[9];
                 Variables.groupElementIndex.NumProp[1] = newValue;
                 // Event 37 fires only on a real change. That ends the chain: a second pass with
@@ -918,7 +918,7 @@ public final class BasicCanvas
             Variables.firstSprite.myCanvasManager.setText(2,
                 (MemorySupport.Strings.get()).append(ResourceManager.Strings[6]), false);
             BasicSprite savedGroupElement = Variables.groupElementIndex;
-            SpriteCollection spriteCollection = (SpriteCollection) Variables.firstSprite.InstProp[5];
+            SpriteCollection spriteCollection = Variables.firstSprite.InstProp[5];
             for (BasicSpriteLinkIterator iterator = spriteCollection.getSpriteIterator(); iterator.hasNext();)
             {
                 Variables.groupElementIndex = iterator.next();
@@ -1096,7 +1096,7 @@ public final class BasicCanvas
                 (int) (Indicators.getSpritePositionX(Variables.fatherSprite) + 820800L),
                 (int) (Indicators.getSpritePositionY(Variables.fatherSprite) + 66L * 5760L));
 
-            SpriteCollection collection = (SpriteCollection) Variables.fatherSprite.InstProp[1];
+            SpriteCollection collection = Variables.fatherSprite.InstProp[1];
             collection.addSprite(Variables.firstSprite);
 
             Variables.firstSprite = savedFirstSprite;
@@ -1125,7 +1125,7 @@ public final class BasicCanvas
                 (int) (Indicators.getSpritePositionX(Variables.fatherSprite) + 25L * 2880L),
                 (int) (Indicators.getSpritePositionY(Variables.fatherSprite) + 76L * 5760L));
 
-            SpriteCollection collection = (SpriteCollection) Variables.fatherSprite.InstProp[1];
+            SpriteCollection collection = Variables.fatherSprite.InstProp[1];
             collection.addSprite(Variables.firstSprite);
 
             Variables.firstSprite = savedFirstSprite;
@@ -1201,10 +1201,10 @@ public final class BasicCanvas
             Variables.fatherSprite = Variables.firstSprite;
             Variables.firstSprite = newSprite;
             BasicSprite currentVariableId = Variables.firstSprite;
-            int oldValue = (int) Variables.firstSprite.NumProp[0];
+            int oldValue = Variables.firstSprite.NumProp[0];
             // Copies NumProp[0] from the first sprite in the father's InstProp[1], or uses 0 when
             // that collection is empty.
-            int newValue = (int) (Variables.fatherSprite.InstProp[1].retrieveFirstSprite() == null ?
+            int newValue = (Variables.fatherSprite.InstProp[1].retrieveFirstSprite() == null ?
                 0 :
                 Variables.fatherSprite.InstProp[1].retrieveFirstSprite().NumProp[0]);
             Variables.firstSprite.NumProp[0] = newValue;
@@ -1228,7 +1228,7 @@ public final class BasicCanvas
             Actions.setVelocityX(Variables.firstSprite,
                 (Indicators.getSpriteVelocityX(Variables.fatherSprite) + 0));
 
-            SpriteCollection collection = (SpriteCollection) Variables.fatherSprite.InstProp[5];
+            SpriteCollection collection = Variables.fatherSprite.InstProp[5];
             collection.addSprite(Variables.firstSprite);
 
             // groupElementIndex is not saved here. The group 245 handler changes it, and
@@ -1297,14 +1297,14 @@ public final class BasicCanvas
     {
         // Propagate the visibility value to the linked sprites
         BasicSprite savedGroupElement = Variables.groupElementIndex;
-        SpriteCollection collection = (SpriteCollection) Variables.firstSprite.InstProp[65];
+        SpriteCollection collection = Variables.firstSprite.InstProp[65];
         for (BasicSpriteLinkIterator iterator = collection.getSpriteIterator(); iterator.hasNext();)
         {
             Variables.groupElementIndex = iterator.next();
             if (GameManager.isVisibleToLogic(Variables.groupElementIndex))
             {
                 BasicSprite currentVariableId = Variables.groupElementIndex;
-                int oldValue = (int) Variables.groupElementIndex.NumProp[66];
+                int oldValue = Variables.groupElementIndex.NumProp[66];
                 int newValue = (int) (long) Variables.firstSprite.NumProp[66];
                 Variables.groupElementIndex.NumProp[66] = newValue;
                 if (oldValue != newValue)
@@ -1389,7 +1389,7 @@ public final class BasicCanvas
                         * Indicators.getSpriteWidth(Variables.firstSprite) / 5760L)),
                     (int) (Indicators.getSpritePositionY(Variables.fatherSprite) + 57L * 2880L));
 
-            SpriteCollection collection = (SpriteCollection) Variables.fatherSprite.InstProp[1];
+            SpriteCollection collection = Variables.fatherSprite.InstProp[1];
             collection.addSprite(Variables.firstSprite);
 
             Variables.firstSprite = savedFirstSprite;
@@ -1696,7 +1696,7 @@ public final class BasicCanvas
     private final void varHandler_property_BadgeId_390__390()
     {
         BasicSprite savedGroupElement = Variables.groupElementIndex;
-        SpriteCollection collection = (SpriteCollection) Variables.firstSprite.InstProp[12];
+        SpriteCollection collection = Variables.firstSprite.InstProp[12];
 
         for (BasicSpriteLinkIterator iterator = collection.getSpriteIterator(); iterator.hasNext();)
         {
