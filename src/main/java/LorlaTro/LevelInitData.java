@@ -2765,7 +2765,7 @@ public final class LevelInitData implements SpriteFactory
 							if (Variables.global_intCloud[55] == 0L) {
 								// A random sum of exactly zero picks 2880; any other draw picks
 								// -2880.
-								if ((long) Indicators.genRandomPrecision(0, 2880L) + Indicators.getRandomSlotRounded(0) == 0L) {
+								if (Indicators.genRandomPrecision(0, 2880L) + Indicators.getRandomSlotRounded(0) == 0L) {
 									Variables.global_intCloud[55] = 2880;
 								} else {
 									Variables.global_intCloud[55] = -2880;
@@ -3012,7 +3012,7 @@ public final class LevelInitData implements SpriteFactory
 						// On a zero random draw, the x scale becomes -288000 and the sprite moves
 						// right by its box width. abs keeps that shift the size of the box
 						// whatever sign the width has.
-						if ((long) Indicators.genRandomPrecision(0, 2880L) + Indicators.getRandomSlotRounded(0) == 0L) {
+						if (Indicators.genRandomPrecision(0, 2880L) + Indicators.getRandomSlotRounded(0) == 0L) {
 							Actions.setScale(Variables.firstSprite, -288000, Variables.firstSprite.myPhysicalSprite.LogicalBox.ScaleY * 100);
 							Actions.move(Variables.firstSprite, SuperMath.abs(Variables.firstSprite.myPhysicalSprite.getAABB().Size.Width), 0);
 						}
@@ -3029,7 +3029,7 @@ public final class LevelInitData implements SpriteFactory
 						Actions.setPositionZ(myManager, Variables.firstSprite, -2877120, false);
 						// Same draw and x scale of -288000 as case 61, but here the move comes
 						// before the scale.
-						if ((long) Indicators.genRandomPrecision(0, 2880L) + Indicators.getRandomSlotRounded(0) == 0L) {
+						if (Indicators.genRandomPrecision(0, 2880L) + Indicators.getRandomSlotRounded(0) == 0L) {
 							Actions.move(Variables.firstSprite, SuperMath.abs(Variables.firstSprite.myPhysicalSprite.getAABB().Size.Width), 0);
 							Actions.setScale(Variables.firstSprite, -288000, Variables.firstSprite.myPhysicalSprite.LogicalBox.ScaleY * 100);
 						}
@@ -3143,7 +3143,7 @@ public final class LevelInitData implements SpriteFactory
 							break;
 						}
 					case 75 :
-						if ((long) Indicators.genRandomPrecision(0, 2880L) + Indicators.getRandomSlotRounded(0) == 0L) {
+						if (Indicators.genRandomPrecision(0, 2880L) + Indicators.getRandomSlotRounded(0) == 0L) {
 							Actions.move(Variables.firstSprite, SuperMath.abs(Variables.firstSprite.myPhysicalSprite.getAABB().Size.Width), 0);
 							Actions.setScale(Variables.firstSprite, -288000, Variables.firstSprite.myPhysicalSprite.LogicalBox.ScaleY * 100);
 						}
@@ -3154,12 +3154,12 @@ public final class LevelInitData implements SpriteFactory
 					case 87 :
 						// Two independent draws: the first picks animation 7 or 28, the second
 						// decides whether to mirror.
-						if ((long) Indicators.genRandomPrecision(0, 2880L) + Indicators.getRandomSlotRounded(0) == 0L) {
+						if (Indicators.genRandomPrecision(0, 2880L) + Indicators.getRandomSlotRounded(0) == 0L) {
 							Actions.setAnimationSequenceRunOnce(myManager, Variables.firstSprite, 7, true);
 						} else {
 							Actions.setAnimationSequenceRunOnce(myManager, Variables.firstSprite, 28, true);
 						}
-						if ((long) Indicators.genRandomPrecision(0, 2880L) + Indicators.getRandomSlotRounded(0) == 0L) {
+						if (Indicators.genRandomPrecision(0, 2880L) + Indicators.getRandomSlotRounded(0) == 0L) {
 							Actions.move(Variables.firstSprite, SuperMath.abs(Variables.firstSprite.myPhysicalSprite.getAABB().Size.Width), 0);
 							Actions.setScale(Variables.firstSprite, -288000, Variables.firstSprite.myPhysicalSprite.LogicalBox.ScaleY * 100);
 						}
