@@ -35,13 +35,13 @@ public class SubFunctions_1
 		if(tapCount == 2880)
 		{
 			// touch position relative to the sprite; values are fixed-point, scaled by 2880
-			final int touchXInObjectSpace = (int)(	touchX - Indicators.getSpritePositionX(Variables.firstSprite));
-			final int touchYInObjectSpace = (int)(	touchY - Indicators.getSpritePositionY(Variables.firstSprite));
+			final int touchXInObjectSpace = touchX - Indicators.getSpritePositionX(Variables.firstSprite);
+			final int touchYInObjectSpace = touchY - Indicators.getSpritePositionY(Variables.firstSprite);
 			// Integer division truncates toward zero. An offset of 28800 stores 10, 2879 stores 0,
 			// and -2879 also stores 0, so offsets just left and just right of the sprite's
 			// position both read as 0.
-			Variables.localIndicators.put(	"ObjectTouchX", (int)touchXInObjectSpace / 2880);
-			Variables.localIndicators.put(	"ObjectTouchY", (int)touchYInObjectSpace / 2880);
+			Variables.localIndicators.put(	"ObjectTouchX", touchXInObjectSpace / 2880);
+			Variables.localIndicators.put(	"ObjectTouchY", touchYInObjectSpace / 2880);
 			// The text appended after the promotion URL is percent-encoded, so its = and & stay
 			// inside the single referrer parameter instead of starting new query parameters. The
 			// game ID and promotion ID are appended as returned.
@@ -61,10 +61,10 @@ public class SubFunctions_1
 		final GameManager myManager = myCanvas.Manager;
 		if(tapCount == 2880)
 		{
-			final int touchXInObjectSpace = (int)(	touchX - Indicators.getSpritePositionX(Variables.firstSprite));
-			final int touchYInObjectSpace = (int)(	touchY - Indicators.getSpritePositionY(Variables.firstSprite));
-			Variables.localIndicators.put(	"ObjectTouchX", (int)touchXInObjectSpace / 2880);
-			Variables.localIndicators.put(	"ObjectTouchY", (int)touchYInObjectSpace / 2880);
+			final int touchXInObjectSpace = touchX - Indicators.getSpritePositionX(Variables.firstSprite);
+			final int touchYInObjectSpace = touchY - Indicators.getSpritePositionY(Variables.firstSprite);
+			Variables.localIndicators.put(	"ObjectTouchX", touchXInObjectSpace / 2880);
+			Variables.localIndicators.put(	"ObjectTouchY", touchYInObjectSpace / 2880);
 			Actions.setAnimationSequence(myManager, Variables.firstSprite, 43);
 			// groupElementIndex is saved because each _destroy_all__372 call runs with it set to
 			// one member of InstProp[1]. Restoring it afterwards gives the caller back the sprite
@@ -91,10 +91,10 @@ public class SubFunctions_1
 		final GameManager myManager = myCanvas.Manager;
 		if(tapCount == 2880)
 		{
-			final int touchXInObjectSpace = (int)(	touchX - Indicators.getSpritePositionX(Variables.firstSprite));
-			final int touchYInObjectSpace = (int)(	touchY - Indicators.getSpritePositionY(Variables.firstSprite));
-			Variables.localIndicators.put(	"ObjectTouchX", (int)touchXInObjectSpace / 2880);
-			Variables.localIndicators.put(	"ObjectTouchY", (int)touchYInObjectSpace / 2880);
+			final int touchXInObjectSpace = touchX - Indicators.getSpritePositionX(Variables.firstSprite);
+			final int touchYInObjectSpace = touchY - Indicators.getSpritePositionY(Variables.firstSprite);
+			Variables.localIndicators.put(	"ObjectTouchX", touchXInObjectSpace / 2880);
+			Variables.localIndicators.put(	"ObjectTouchY", touchYInObjectSpace / 2880);
 			Actions.setAnimationSequence(myManager, Variables.firstSprite, 143);
 		};
 	};
@@ -112,7 +112,7 @@ public class SubFunctions_1
 				if(GameManager.isVisibleToLogic(sprite, false)){
 					Variables.firstSprite = sprite;
 					// touch inside the sprite's bounding box, widened by NumProp[5] on every side
-					if(tapCount == 2880&&touchX  > (long)(Indicators.getSpriteAABBX(Variables.firstSprite) ) - Variables.firstSprite.NumProp[5]&&touchX  < (long)(Indicators.getSpriteAABBX(Variables.firstSprite) ) + SuperMath.abs(Variables.firstSprite.myPhysicalSprite.getAABB().Size.Width)+ Variables.firstSprite.NumProp[5]&&touchY  > (long)(Indicators.getSpriteAABBY(Variables.firstSprite) ) - Variables.firstSprite.NumProp[5]&&touchY  < (long)(Indicators.getSpriteAABBY(Variables.firstSprite) ) + SuperMath.abs(Variables.firstSprite.myPhysicalSprite.getAABB().Size.Height)+ Variables.firstSprite.NumProp[5])
+					if(tapCount == 2880&&touchX  > (Indicators.getSpriteAABBX(Variables.firstSprite) ) - Variables.firstSprite.NumProp[5]&&touchX  < (Indicators.getSpriteAABBX(Variables.firstSprite) ) + SuperMath.abs(Variables.firstSprite.myPhysicalSprite.getAABB().Size.Width)+ Variables.firstSprite.NumProp[5]&&touchY  > (Indicators.getSpriteAABBY(Variables.firstSprite) ) - Variables.firstSprite.NumProp[5]&&touchY  < (Indicators.getSpriteAABBY(Variables.firstSprite) ) + SuperMath.abs(Variables.firstSprite.myPhysicalSprite.getAABB().Size.Height)+ Variables.firstSprite.NumProp[5])
 					{
 						if(Variables.firstSprite.NumProp[0]  == 0)
 						{
@@ -150,10 +150,10 @@ public class SubFunctions_1
 		final GameManager manager = myCanvas.Manager;
 		if(tapCount == 2880)
 		{
-			final int touchXInObjectSpace = (int)(	touchX - Indicators.getSpritePositionX(Variables.firstSprite));
-			final int touchYInObjectSpace = (int)(	touchY - Indicators.getSpritePositionY(Variables.firstSprite));
-			Variables.localIndicators.put(	"ObjectTouchX", (int)touchXInObjectSpace / 2880);
-			Variables.localIndicators.put(	"ObjectTouchY", (int)touchYInObjectSpace / 2880);
+			final int touchXInObjectSpace = touchX - Indicators.getSpritePositionX(Variables.firstSprite);
+			final int touchYInObjectSpace = touchY - Indicators.getSpritePositionY(Variables.firstSprite);
+			Variables.localIndicators.put(	"ObjectTouchX", touchXInObjectSpace / 2880);
+			Variables.localIndicators.put(	"ObjectTouchY", touchYInObjectSpace / 2880);
 		};
 	};
 	public static final void __partialMethod56(int scrX , int scrY, int touchX, int touchY, int tapCount)
@@ -169,7 +169,7 @@ public class SubFunctions_1
 					// This is the same test as the group 370 handler, but without the NumProp[5]
 					// margin, so the touch must fall strictly inside the bounding box. abs keeps
 					// the right and bottom edges in place if the box size is negative.
-					if(tapCount == 2880&&touchX  > (long)Indicators.getSpriteAABBX(Variables.firstSprite) &&touchX  < (long)(Indicators.getSpriteAABBX(Variables.firstSprite) ) + SuperMath.abs(Variables.firstSprite.myPhysicalSprite.getAABB().Size.Width)&&touchY  > (long)Indicators.getSpriteAABBY(Variables.firstSprite) &&touchY  < (long)(Indicators.getSpriteAABBY(Variables.firstSprite) ) + SuperMath.abs(Variables.firstSprite.myPhysicalSprite.getAABB().Size.Height))
+					if(tapCount == 2880&&touchX  > Indicators.getSpriteAABBX(Variables.firstSprite) &&touchX  < (Indicators.getSpriteAABBX(Variables.firstSprite) ) + SuperMath.abs(Variables.firstSprite.myPhysicalSprite.getAABB().Size.Width)&&touchY  > Indicators.getSpriteAABBY(Variables.firstSprite) &&touchY  < (Indicators.getSpriteAABBY(Variables.firstSprite) ) + SuperMath.abs(Variables.firstSprite.myPhysicalSprite.getAABB().Size.Height))
 					{
 						// Any NumProp[0] other than 2880, including 0, takes the else branch, so
 						// the state flips between 2880 and 0. global_intCloud[131] and [132] are
@@ -223,10 +223,10 @@ public class SubFunctions_1
 		final GameManager myManager = myCanvas.Manager;
 		if(tapCount == 2880)
 		{
-			final int touchXInObjectSpace = (int)(	touchX - Indicators.getSpritePositionX(Variables.firstSprite));
-			final int touchYInObjectSpace = (int)(	touchY - Indicators.getSpritePositionY(Variables.firstSprite));
-			Variables.localIndicators.put(	"ObjectTouchX", (int)touchXInObjectSpace / 2880);
-			Variables.localIndicators.put(	"ObjectTouchY", (int)touchYInObjectSpace / 2880);
+			final int touchXInObjectSpace = touchX - Indicators.getSpritePositionX(Variables.firstSprite);
+			final int touchYInObjectSpace = touchY - Indicators.getSpritePositionY(Variables.firstSprite);
+			Variables.localIndicators.put(	"ObjectTouchX", touchXInObjectSpace / 2880);
+			Variables.localIndicators.put(	"ObjectTouchY", touchYInObjectSpace / 2880);
 			if(Indicators.getSpriteAnimationId(Variables.firstSprite)  == 55)
 			{
 				Actions.setAnimationSequence(myManager, Variables.firstSprite, 3);
@@ -268,10 +268,10 @@ public class SubFunctions_1
 		final GameManager manager = myCanvas.Manager;
 		if(tapCount == 2880)
 		{
-			final int touchXInObjectSpace = (int)(	touchX - Indicators.getSpritePositionX(Variables.firstSprite));
-			final int touchYInObjectSpace = (int)(	touchY - Indicators.getSpritePositionY(Variables.firstSprite));
-			Variables.localIndicators.put(	"ObjectTouchX", (int)touchXInObjectSpace / 2880);
-			Variables.localIndicators.put(	"ObjectTouchY", (int)touchYInObjectSpace / 2880);
+			final int touchXInObjectSpace = touchX - Indicators.getSpritePositionX(Variables.firstSprite);
+			final int touchYInObjectSpace = touchY - Indicators.getSpritePositionY(Variables.firstSprite);
+			Variables.localIndicators.put(	"ObjectTouchX", touchXInObjectSpace / 2880);
+			Variables.localIndicators.put(	"ObjectTouchY", touchYInObjectSpace / 2880);
 			if(Variables.firstSprite.NumProp[7]  == 2880)
 			{
 				// This records the press Y position in NumProp[2]. The release checks in this
@@ -310,10 +310,10 @@ public class SubFunctions_1
 		final GameManager myManager = myCanvas.Manager;
 		if(tapCount == 2880)
 		{
-			final int touchXInObjectSpace = (int)(	touchX - Indicators.getSpritePositionX(Variables.firstSprite));
-			final int touchYInObjectSpace = (int)(	touchY - Indicators.getSpritePositionY(Variables.firstSprite));
-			Variables.localIndicators.put(	"ObjectTouchX", (int)touchXInObjectSpace / 2880);
-			Variables.localIndicators.put(	"ObjectTouchY", (int)touchYInObjectSpace / 2880);
+			final int touchXInObjectSpace = touchX - Indicators.getSpritePositionX(Variables.firstSprite);
+			final int touchYInObjectSpace = touchY - Indicators.getSpritePositionY(Variables.firstSprite);
+			Variables.localIndicators.put(	"ObjectTouchX", touchXInObjectSpace / 2880);
+			Variables.localIndicators.put(	"ObjectTouchY", touchYInObjectSpace / 2880);
 			if(Indicators.getSpriteAnimationId(Variables.firstSprite)  == 55)
 			{
 				Actions.setAnimationSequence(myManager, Variables.firstSprite, 3);
@@ -354,10 +354,10 @@ public class SubFunctions_1
 		final GameManager manager = myCanvas.Manager;
 		if(tapCount == 2880)
 		{
-			final int touchXInObjectSpace = (int)(	touchX - Indicators.getSpritePositionX(Variables.firstSprite));
-			final int touchYInObjectSpace = (int)(	touchY - Indicators.getSpritePositionY(Variables.firstSprite));
-			Variables.localIndicators.put(	"ObjectTouchX", (int)touchXInObjectSpace / 2880);
-			Variables.localIndicators.put(	"ObjectTouchY", (int)touchYInObjectSpace / 2880);
+			final int touchXInObjectSpace = touchX - Indicators.getSpritePositionX(Variables.firstSprite);
+			final int touchYInObjectSpace = touchY - Indicators.getSpritePositionY(Variables.firstSprite);
+			Variables.localIndicators.put(	"ObjectTouchX", touchXInObjectSpace / 2880);
+			Variables.localIndicators.put(	"ObjectTouchY", touchYInObjectSpace / 2880);
 			if(Variables.firstSprite.NumProp[3]  == 2880)
 			{
 				// This is the same recording step, gated on NumProp[3] instead of NumProp[7], and
@@ -373,10 +373,10 @@ public class SubFunctions_1
 		final GameManager manager = myCanvas.Manager;
 		if(tapCount == 2880)
 		{
-			final int touchXInObjectSpace = (int)(	touchX - Indicators.getSpritePositionX(Variables.firstSprite));
-			final int touchYInObjectSpace = (int)(	touchY - Indicators.getSpritePositionY(Variables.firstSprite));
-			Variables.localIndicators.put(	"ObjectTouchX", (int)touchXInObjectSpace / 2880);
-			Variables.localIndicators.put(	"ObjectTouchY", (int)touchYInObjectSpace / 2880);
+			final int touchXInObjectSpace = touchX - Indicators.getSpritePositionX(Variables.firstSprite);
+			final int touchYInObjectSpace = touchY - Indicators.getSpritePositionY(Variables.firstSprite);
+			Variables.localIndicators.put(	"ObjectTouchX", touchXInObjectSpace / 2880);
+			Variables.localIndicators.put(	"ObjectTouchY", touchYInObjectSpace / 2880);
 			Variables.global_intVolatile[9] = Variables.global_intVolatile[9];
 		};
 	};
@@ -455,10 +455,10 @@ public class SubFunctions_1
 		final GameManager manager = myCanvas.Manager;
 		if(tapCount == 2880)
 		{
-			final int touchXInObjectSpace = (int)(	touchX - Indicators.getSpritePositionX(Variables.firstSprite));
-			final int touchYInObjectSpace = (int)(	touchY - Indicators.getSpritePositionY(Variables.firstSprite));
-			Variables.localIndicators.put(	"ObjectTouchX", (int)touchXInObjectSpace / 2880);
-			Variables.localIndicators.put(	"ObjectTouchY", (int)touchYInObjectSpace / 2880);
+			final int touchXInObjectSpace = touchX - Indicators.getSpritePositionX(Variables.firstSprite);
+			final int touchYInObjectSpace = touchY - Indicators.getSpritePositionY(Variables.firstSprite);
+			Variables.localIndicators.put(	"ObjectTouchX", touchXInObjectSpace / 2880);
+			Variables.localIndicators.put(	"ObjectTouchY", touchYInObjectSpace / 2880);
 			CustomEventHandler._Act__344(Variables.firstSprite);
 		};
 	};
@@ -468,10 +468,10 @@ public class SubFunctions_1
 		final GameManager manager = myCanvas.Manager;
 		if(tapCount == 2880)
 		{
-			final int touchXInObjectSpace = (int)(	touchX - Indicators.getSpritePositionX(Variables.firstSprite));
-			final int touchYInObjectSpace = (int)(	touchY - Indicators.getSpritePositionY(Variables.firstSprite));
-			Variables.localIndicators.put(	"ObjectTouchX", (int)touchXInObjectSpace / 2880);
-			Variables.localIndicators.put(	"ObjectTouchY", (int)touchYInObjectSpace / 2880);
+			final int touchXInObjectSpace = touchX - Indicators.getSpritePositionX(Variables.firstSprite);
+			final int touchYInObjectSpace = touchY - Indicators.getSpritePositionY(Variables.firstSprite);
+			Variables.localIndicators.put(	"ObjectTouchX", touchXInObjectSpace / 2880);
+			Variables.localIndicators.put(	"ObjectTouchY", touchYInObjectSpace / 2880);
 			CustomEventHandler._trigger_touch__329(Variables.firstSprite);
 		};
 	};
@@ -481,10 +481,10 @@ public class SubFunctions_1
 		final GameManager manager = myCanvas.Manager;
 		if(tapCount == 2880)
 		{
-			final int touchXInObjectSpace = (int)(	touchX - Indicators.getSpritePositionX(Variables.firstSprite));
-			final int touchYInObjectSpace = (int)(	touchY - Indicators.getSpritePositionY(Variables.firstSprite));
-			Variables.localIndicators.put(	"ObjectTouchX", (int)touchXInObjectSpace / 2880);
-			Variables.localIndicators.put(	"ObjectTouchY", (int)touchYInObjectSpace / 2880);
+			final int touchXInObjectSpace = touchX - Indicators.getSpritePositionX(Variables.firstSprite);
+			final int touchYInObjectSpace = touchY - Indicators.getSpritePositionY(Variables.firstSprite);
+			Variables.localIndicators.put(	"ObjectTouchX", touchXInObjectSpace / 2880);
+			Variables.localIndicators.put(	"ObjectTouchY", touchYInObjectSpace / 2880);
 			{
 				BasicSpriteLinkIterator iter = GameManager.groupsArray[329].linkIterator();
 				while (iter.hasNext()) {
@@ -504,10 +504,10 @@ public class SubFunctions_1
 		final GameManager manager = myCanvas.Manager;
 		if(tapCount == 2880)
 		{
-			final int touchXInObjectSpace = (int)(	touchX - Indicators.getSpritePositionX(Variables.firstSprite));
-			final int touchYInObjectSpace = (int)(	touchY - Indicators.getSpritePositionY(Variables.firstSprite));
-			Variables.localIndicators.put(	"ObjectTouchX", (int)touchXInObjectSpace / 2880);
-			Variables.localIndicators.put(	"ObjectTouchY", (int)touchYInObjectSpace / 2880);
+			final int touchXInObjectSpace = touchX - Indicators.getSpritePositionX(Variables.firstSprite);
+			final int touchYInObjectSpace = touchY - Indicators.getSpritePositionY(Variables.firstSprite);
+			Variables.localIndicators.put(	"ObjectTouchX", touchXInObjectSpace / 2880);
+			Variables.localIndicators.put(	"ObjectTouchY", touchYInObjectSpace / 2880);
 			{
 				BasicSpriteLinkIterator iter = GameManager.groupsArray[329].linkIterator();
 				while (iter.hasNext()) {
@@ -545,10 +545,10 @@ public class SubFunctions_1
 		final GameManager myManager = myCanvas.Manager;
 		if(tapCount == 2880)
 		{
-			final int touchXInObjectSpace = (int)(	touchX - Indicators.getSpritePositionX(Variables.firstSprite));
-			final int touchYInObjectSpace = (int)(	touchY - Indicators.getSpritePositionY(Variables.firstSprite));
-			Variables.localIndicators.put(	"ObjectTouchX", (int)touchXInObjectSpace / 2880);
-			Variables.localIndicators.put(	"ObjectTouchY", (int)touchYInObjectSpace / 2880);
+			final int touchXInObjectSpace = touchX - Indicators.getSpritePositionX(Variables.firstSprite);
+			final int touchYInObjectSpace = touchY - Indicators.getSpritePositionY(Variables.firstSprite);
+			Variables.localIndicators.put(	"ObjectTouchX", touchXInObjectSpace / 2880);
+			Variables.localIndicators.put(	"ObjectTouchY", touchYInObjectSpace / 2880);
 			Actions.setAnimationSequence(myManager, Variables.firstSprite, 3);
 			final BasicSprite __savedGroupElementIndex = Variables.groupElementIndex;
 			final SpriteCollection __collection = Variables.firstSprite.InstProp[1];
@@ -567,10 +567,10 @@ public class SubFunctions_1
 		final GameManager myManager = myCanvas.Manager;
 		if(tapCount == 2880)
 		{
-			final int touchXInObjectSpace = (int)(	touchX - Indicators.getSpritePositionX(Variables.firstSprite));
-			final int touchYInObjectSpace = (int)(	touchY - Indicators.getSpritePositionY(Variables.firstSprite));
-			Variables.localIndicators.put(	"ObjectTouchX", (int)touchXInObjectSpace / 2880);
-			Variables.localIndicators.put(	"ObjectTouchY", (int)touchYInObjectSpace / 2880);
+			final int touchXInObjectSpace = touchX - Indicators.getSpritePositionX(Variables.firstSprite);
+			final int touchYInObjectSpace = touchY - Indicators.getSpritePositionY(Variables.firstSprite);
+			Variables.localIndicators.put(	"ObjectTouchX", touchXInObjectSpace / 2880);
+			Variables.localIndicators.put(	"ObjectTouchY", touchYInObjectSpace / 2880);
 			Actions.setAnimationSequence(myManager, Variables.firstSprite, 55);
 		};
 	};
@@ -580,10 +580,10 @@ public class SubFunctions_1
 		final GameManager manager = myCanvas.Manager;
 		if(tapCount == 2880)
 		{
-			final int touchXInObjectSpace = (int)(	touchX - Indicators.getSpritePositionX(Variables.firstSprite));
-			final int touchYInObjectSpace = (int)(	touchY - Indicators.getSpritePositionY(Variables.firstSprite));
-			Variables.localIndicators.put(	"ObjectTouchX", (int)touchXInObjectSpace / 2880);
-			Variables.localIndicators.put(	"ObjectTouchY", (int)touchYInObjectSpace / 2880);
+			final int touchXInObjectSpace = touchX - Indicators.getSpritePositionX(Variables.firstSprite);
+			final int touchYInObjectSpace = touchY - Indicators.getSpritePositionY(Variables.firstSprite);
+			Variables.localIndicators.put(	"ObjectTouchX", touchXInObjectSpace / 2880);
+			Variables.localIndicators.put(	"ObjectTouchY", touchYInObjectSpace / 2880);
 			CustomEventHandler._on_click__322(Variables.firstSprite);
 		};
 	};
@@ -593,10 +593,10 @@ public class SubFunctions_1
 		final GameManager manager = myCanvas.Manager;
 		if(tapCount == 2880)
 		{
-			final int touchXInObjectSpace = (int)(	touchX - Indicators.getSpritePositionX(Variables.firstSprite));
-			final int touchYInObjectSpace = (int)(	touchY - Indicators.getSpritePositionY(Variables.firstSprite));
-			Variables.localIndicators.put(	"ObjectTouchX", (int)touchXInObjectSpace / 2880);
-			Variables.localIndicators.put(	"ObjectTouchY", (int)touchYInObjectSpace / 2880);
+			final int touchXInObjectSpace = touchX - Indicators.getSpritePositionX(Variables.firstSprite);
+			final int touchYInObjectSpace = touchY - Indicators.getSpritePositionY(Variables.firstSprite);
+			Variables.localIndicators.put(	"ObjectTouchX", touchXInObjectSpace / 2880);
+			Variables.localIndicators.put(	"ObjectTouchY", touchYInObjectSpace / 2880);
 			{
 				BasicSpriteLinkIterator iter = GameManager.groupsArray[44].linkIterator();
 				while (iter.hasNext()) {
@@ -616,10 +616,10 @@ public class SubFunctions_1
 		final GameManager manager = myCanvas.Manager;
 		if(tapCount == 2880)
 		{
-			final int touchXInObjectSpace = (int)(	touchX - Indicators.getSpritePositionX(Variables.firstSprite));
-			final int touchYInObjectSpace = (int)(	touchY - Indicators.getSpritePositionY(Variables.firstSprite));
-			Variables.localIndicators.put(	"ObjectTouchX", (int)touchXInObjectSpace / 2880);
-			Variables.localIndicators.put(	"ObjectTouchY", (int)touchYInObjectSpace / 2880);
+			final int touchXInObjectSpace = touchX - Indicators.getSpritePositionX(Variables.firstSprite);
+			final int touchYInObjectSpace = touchY - Indicators.getSpritePositionY(Variables.firstSprite);
+			Variables.localIndicators.put(	"ObjectTouchX", touchXInObjectSpace / 2880);
+			Variables.localIndicators.put(	"ObjectTouchY", touchYInObjectSpace / 2880);
 			{
 				BasicSpriteLinkIterator iter = GameManager.groupsArray[38].linkIterator();
 				while (iter.hasNext()) {
@@ -675,10 +675,10 @@ public class SubFunctions_1
 		final GameManager myManager = myCanvas.Manager;
 		if(tapCount == 2880)
 		{
-			final int touchXInObjectSpace = (int)(	touchX - Indicators.getSpritePositionX(Variables.firstSprite));
-			final int touchYInObjectSpace = (int)(	touchY - Indicators.getSpritePositionY(Variables.firstSprite));
-			Variables.localIndicators.put(	"ObjectTouchX", (int)touchXInObjectSpace / 2880);
-			Variables.localIndicators.put(	"ObjectTouchY", (int)touchYInObjectSpace / 2880);
+			final int touchXInObjectSpace = touchX - Indicators.getSpritePositionX(Variables.firstSprite);
+			final int touchYInObjectSpace = touchY - Indicators.getSpritePositionY(Variables.firstSprite);
+			Variables.localIndicators.put(	"ObjectTouchX", touchXInObjectSpace / 2880);
+			Variables.localIndicators.put(	"ObjectTouchY", touchYInObjectSpace / 2880);
 			Actions.setAnimationSequence(myManager, Variables.firstSprite, 43);
 			final BasicSprite __savedGroupElementIndex = Variables.groupElementIndex;
 			final SpriteCollection __collection = Variables.firstSprite.InstProp[1];
@@ -697,10 +697,10 @@ public class SubFunctions_1
 		final GameManager myManager = myCanvas.Manager;
 		if(tapCount == 2880)
 		{
-			final int touchXInObjectSpace = (int)(	touchX - Indicators.getSpritePositionX(Variables.firstSprite));
-			final int touchYInObjectSpace = (int)(	touchY - Indicators.getSpritePositionY(Variables.firstSprite));
-			Variables.localIndicators.put(	"ObjectTouchX", (int)touchXInObjectSpace / 2880);
-			Variables.localIndicators.put(	"ObjectTouchY", (int)touchYInObjectSpace / 2880);
+			final int touchXInObjectSpace = touchX - Indicators.getSpritePositionX(Variables.firstSprite);
+			final int touchYInObjectSpace = touchY - Indicators.getSpritePositionY(Variables.firstSprite);
+			Variables.localIndicators.put(	"ObjectTouchX", touchXInObjectSpace / 2880);
+			Variables.localIndicators.put(	"ObjectTouchY", touchYInObjectSpace / 2880);
 			Actions.setAnimationSequence(myManager, Variables.firstSprite, 143);
 		};
 	};
@@ -732,10 +732,10 @@ public class SubFunctions_1
 		final GameManager myManager = myCanvas.Manager;
 		if(tapCount == 2880)
 		{
-			final int touchXInObjectSpace = (int)(	touchX - Indicators.getSpritePositionX(Variables.firstSprite));
-			final int touchYInObjectSpace = (int)(	touchY - Indicators.getSpritePositionY(Variables.firstSprite));
-			Variables.localIndicators.put(	"ObjectTouchX", (int)touchXInObjectSpace / 2880);
-			Variables.localIndicators.put(	"ObjectTouchY", (int)touchYInObjectSpace / 2880);
+			final int touchXInObjectSpace = touchX - Indicators.getSpritePositionX(Variables.firstSprite);
+			final int touchYInObjectSpace = touchY - Indicators.getSpritePositionY(Variables.firstSprite);
+			Variables.localIndicators.put(	"ObjectTouchX", touchXInObjectSpace / 2880);
+			Variables.localIndicators.put(	"ObjectTouchY", touchYInObjectSpace / 2880);
 			if(Variables.firstSprite.NumProp[2]  == Variables.global_intVolatile[19])
 			{
 				Variables.firstSprite.NumProp[2] = Variables.global_intVolatile[20];
@@ -750,10 +750,10 @@ public class SubFunctions_1
 		final GameManager myManager = myCanvas.Manager;
 		if(tapCount == 2880)
 		{
-			final int touchXInObjectSpace = (int)(	touchX - Indicators.getSpritePositionX(Variables.firstSprite));
-			final int touchYInObjectSpace = (int)(	touchY - Indicators.getSpritePositionY(Variables.firstSprite));
-			Variables.localIndicators.put(	"ObjectTouchX", (int)touchXInObjectSpace / 2880);
-			Variables.localIndicators.put(	"ObjectTouchY", (int)touchYInObjectSpace / 2880);
+			final int touchXInObjectSpace = touchX - Indicators.getSpritePositionX(Variables.firstSprite);
+			final int touchYInObjectSpace = touchY - Indicators.getSpritePositionY(Variables.firstSprite);
+			Variables.localIndicators.put(	"ObjectTouchX", touchXInObjectSpace / 2880);
+			Variables.localIndicators.put(	"ObjectTouchY", touchYInObjectSpace / 2880);
 			// This is the reverse of __partialMethod30: a sprite holding global_intVolatile[20]
 			// goes back to global_intVolatile[19] and animation 55.
 			if(Variables.firstSprite.NumProp[2]  == Variables.global_intVolatile[20])
@@ -769,10 +769,10 @@ public class SubFunctions_1
 		final GameManager manager = myCanvas.Manager;
 		if(tapCount == 2880)
 		{
-			final int touchXInObjectSpace = (int)(	touchX - Indicators.getSpritePositionX(Variables.firstSprite));
-			final int touchYInObjectSpace = (int)(	touchY - Indicators.getSpritePositionY(Variables.firstSprite));
-			Variables.localIndicators.put(	"ObjectTouchX", (int)touchXInObjectSpace / 2880);
-			Variables.localIndicators.put(	"ObjectTouchY", (int)touchYInObjectSpace / 2880);
+			final int touchXInObjectSpace = touchX - Indicators.getSpritePositionX(Variables.firstSprite);
+			final int touchYInObjectSpace = touchY - Indicators.getSpritePositionY(Variables.firstSprite);
+			Variables.localIndicators.put(	"ObjectTouchX", touchXInObjectSpace / 2880);
+			Variables.localIndicators.put(	"ObjectTouchY", touchYInObjectSpace / 2880);
 			CustomEventHandler._Act__37(Variables.firstSprite);
 		};
 	};
@@ -800,10 +800,10 @@ public class SubFunctions_1
 		final GameManager manager = myCanvas.Manager;
 		if(tapCount == 2880)
 		{
-			final int touchXInObjectSpace = (int)(	touchX - Indicators.getSpritePositionX(Variables.firstSprite));
-			final int touchYInObjectSpace = (int)(	touchY - Indicators.getSpritePositionY(Variables.firstSprite));
-			Variables.localIndicators.put(	"ObjectTouchX", (int)touchXInObjectSpace / 2880);
-			Variables.localIndicators.put(	"ObjectTouchY", (int)touchYInObjectSpace / 2880);
+			final int touchXInObjectSpace = touchX - Indicators.getSpritePositionX(Variables.firstSprite);
+			final int touchYInObjectSpace = touchY - Indicators.getSpritePositionY(Variables.firstSprite);
+			Variables.localIndicators.put(	"ObjectTouchX", touchXInObjectSpace / 2880);
+			Variables.localIndicators.put(	"ObjectTouchY", touchYInObjectSpace / 2880);
 			Variables.firstSprite.myCanvasManager.setColor(0, 6, Variables.__arraydataInt[28] );
 		};
 	};
@@ -813,10 +813,10 @@ public class SubFunctions_1
 		final GameManager manager = myCanvas.Manager;
 		if(tapCount == 2880)
 		{
-			final int touchXInObjectSpace = (int)(	touchX - Indicators.getSpritePositionX(Variables.firstSprite));
-			final int touchYInObjectSpace = (int)(	touchY - Indicators.getSpritePositionY(Variables.firstSprite));
-			Variables.localIndicators.put(	"ObjectTouchX", (int)touchXInObjectSpace / 2880);
-			Variables.localIndicators.put(	"ObjectTouchY", (int)touchYInObjectSpace / 2880);
+			final int touchXInObjectSpace = touchX - Indicators.getSpritePositionX(Variables.firstSprite);
+			final int touchYInObjectSpace = touchY - Indicators.getSpritePositionY(Variables.firstSprite);
+			Variables.localIndicators.put(	"ObjectTouchX", touchXInObjectSpace / 2880);
+			Variables.localIndicators.put(	"ObjectTouchY", touchYInObjectSpace / 2880);
 		};
 	};
 	public static final void __partialMethod24(int scrX , int scrY, int touchX, int touchY, int tapCount)
@@ -825,10 +825,10 @@ public class SubFunctions_1
 		final GameManager manager = myCanvas.Manager;
 		if(tapCount == 2880)
 		{
-			final int touchXInObjectSpace = (int)(	touchX - Indicators.getSpritePositionX(Variables.firstSprite));
-			final int touchYInObjectSpace = (int)(	touchY - Indicators.getSpritePositionY(Variables.firstSprite));
-			Variables.localIndicators.put(	"ObjectTouchX", (int)touchXInObjectSpace / 2880);
-			Variables.localIndicators.put(	"ObjectTouchY", (int)touchYInObjectSpace / 2880);
+			final int touchXInObjectSpace = touchX - Indicators.getSpritePositionX(Variables.firstSprite);
+			final int touchYInObjectSpace = touchY - Indicators.getSpritePositionY(Variables.firstSprite);
+			Variables.localIndicators.put(	"ObjectTouchX", touchXInObjectSpace / 2880);
+			Variables.localIndicators.put(	"ObjectTouchY", touchYInObjectSpace / 2880);
 		};
 	};
 	public static final void __partialMethod23(int scrX , int scrY, int touchX, int touchY, int tapCount)
@@ -855,10 +855,10 @@ public class SubFunctions_1
 		final GameManager manager = myCanvas.Manager;
 		if(tapCount == 2880)
 		{
-			final int touchXInObjectSpace = (int)(	touchX - Indicators.getSpritePositionX(Variables.firstSprite));
-			final int touchYInObjectSpace = (int)(	touchY - Indicators.getSpritePositionY(Variables.firstSprite));
-			Variables.localIndicators.put(	"ObjectTouchX", (int)touchXInObjectSpace / 2880);
-			Variables.localIndicators.put(	"ObjectTouchY", (int)touchYInObjectSpace / 2880);
+			final int touchXInObjectSpace = touchX - Indicators.getSpritePositionX(Variables.firstSprite);
+			final int touchYInObjectSpace = touchY - Indicators.getSpritePositionY(Variables.firstSprite);
+			Variables.localIndicators.put(	"ObjectTouchX", touchXInObjectSpace / 2880);
+			Variables.localIndicators.put(	"ObjectTouchY", touchYInObjectSpace / 2880);
 			if(Indicators.getSpriteAnimationId(Variables.firstSprite)  == 55)
 			{
 				CustomEventHandler._Act__286(Variables.firstSprite);
@@ -871,10 +871,10 @@ public class SubFunctions_1
 		final GameManager myManager = myCanvas.Manager;
 		if(tapCount == 2880)
 		{
-			final int touchXInObjectSpace = (int)(	touchX - Indicators.getSpritePositionX(Variables.firstSprite));
-			final int touchYInObjectSpace = (int)(	touchY - Indicators.getSpritePositionY(Variables.firstSprite));
-			Variables.localIndicators.put(	"ObjectTouchX", (int)touchXInObjectSpace / 2880);
-			Variables.localIndicators.put(	"ObjectTouchY", (int)touchYInObjectSpace / 2880);
+			final int touchXInObjectSpace = touchX - Indicators.getSpritePositionX(Variables.firstSprite);
+			final int touchYInObjectSpace = touchY - Indicators.getSpritePositionY(Variables.firstSprite);
+			Variables.localIndicators.put(	"ObjectTouchX", touchXInObjectSpace / 2880);
+			Variables.localIndicators.put(	"ObjectTouchY", touchYInObjectSpace / 2880);
 			if(Variables.firstSprite.NumProp[0]  == 2880)
 			{
 				Actions.setAnimationSequence(myManager, Variables.firstSprite, 55);
@@ -887,10 +887,10 @@ public class SubFunctions_1
 		final GameManager manager = myCanvas.Manager;
 		if(tapCount == 2880)
 		{
-			final int touchXInObjectSpace = (int)(	touchX - Indicators.getSpritePositionX(Variables.firstSprite));
-			final int touchYInObjectSpace = (int)(	touchY - Indicators.getSpritePositionY(Variables.firstSprite));
-			Variables.localIndicators.put(	"ObjectTouchX", (int)touchXInObjectSpace / 2880);
-			Variables.localIndicators.put(	"ObjectTouchY", (int)touchYInObjectSpace / 2880);
+			final int touchXInObjectSpace = touchX - Indicators.getSpritePositionX(Variables.firstSprite);
+			final int touchYInObjectSpace = touchY - Indicators.getSpritePositionY(Variables.firstSprite);
+			Variables.localIndicators.put(	"ObjectTouchX", touchXInObjectSpace / 2880);
+			Variables.localIndicators.put(	"ObjectTouchY", touchYInObjectSpace / 2880);
 			if(Indicators.getSpriteAnimationId(Variables.firstSprite)  == 55)
 			{
 				{
@@ -946,7 +946,7 @@ public class SubFunctions_1
 				// This runs after _init__347, so whatever the init handler left in the new
 				// sprite's NumProp[0] is replaced by its NumProp[26]. It also runs before
 				// firstSprite is restored, so it writes to the new sprite, not the touched one.
-				Variables.firstSprite.NumProp[0] = (int)Variables.firstSprite.NumProp[26];
+				Variables.firstSprite.NumProp[0] = Variables.firstSprite.NumProp[26];
 				Variables.firstSprite = __tempSprite;
 				Variables.fatherSprite = __tempFatherSprite;
 			};
@@ -958,10 +958,10 @@ public class SubFunctions_1
 		final GameManager myManager = myCanvas.Manager;
 		if(tapCount == 2880)
 		{
-			final int touchXInObjectSpace = (int)(	touchX - Indicators.getSpritePositionX(Variables.firstSprite));
-			final int touchYInObjectSpace = (int)(	touchY - Indicators.getSpritePositionY(Variables.firstSprite));
-			Variables.localIndicators.put(	"ObjectTouchX", (int)touchXInObjectSpace / 2880);
-			Variables.localIndicators.put(	"ObjectTouchY", (int)touchYInObjectSpace / 2880);
+			final int touchXInObjectSpace = touchX - Indicators.getSpritePositionX(Variables.firstSprite);
+			final int touchYInObjectSpace = touchY - Indicators.getSpritePositionY(Variables.firstSprite);
+			Variables.localIndicators.put(	"ObjectTouchX", touchXInObjectSpace / 2880);
+			Variables.localIndicators.put(	"ObjectTouchY", touchYInObjectSpace / 2880);
 			if(Variables.firstSprite.NumProp[0]  == 2880)
 			{
 				{
@@ -1003,10 +1003,10 @@ public class SubFunctions_1
 		final GameManager manager = myCanvas.Manager;
 		if(tapCount == 2880)
 		{
-			final int touchXInObjectSpace = (int)(	touchX - Indicators.getSpritePositionX(Variables.firstSprite));
-			final int touchYInObjectSpace = (int)(	touchY - Indicators.getSpritePositionY(Variables.firstSprite));
-			Variables.localIndicators.put(	"ObjectTouchX", (int)touchXInObjectSpace / 2880);
-			Variables.localIndicators.put(	"ObjectTouchY", (int)touchYInObjectSpace / 2880);
+			final int touchXInObjectSpace = touchX - Indicators.getSpritePositionX(Variables.firstSprite);
+			final int touchYInObjectSpace = touchY - Indicators.getSpritePositionY(Variables.firstSprite);
+			Variables.localIndicators.put(	"ObjectTouchX", touchXInObjectSpace / 2880);
+			Variables.localIndicators.put(	"ObjectTouchY", touchYInObjectSpace / 2880);
 			{
 				BasicSpriteLinkIterator iter = GameManager.groupsArray[17].linkIterator();
 				while (iter.hasNext()) {
@@ -1041,10 +1041,10 @@ public class SubFunctions_1
 		final GameManager manager = myCanvas.Manager;
 		if(tapCount == 2880)
 		{
-			final int touchXInObjectSpace = (int)(	touchX - Indicators.getSpritePositionX(Variables.firstSprite));
-			final int touchYInObjectSpace = (int)(	touchY - Indicators.getSpritePositionY(Variables.firstSprite));
-			Variables.localIndicators.put(	"ObjectTouchX", (int)touchXInObjectSpace / 2880);
-			Variables.localIndicators.put(	"ObjectTouchY", (int)touchYInObjectSpace / 2880);
+			final int touchXInObjectSpace = touchX - Indicators.getSpritePositionX(Variables.firstSprite);
+			final int touchYInObjectSpace = touchY - Indicators.getSpritePositionY(Variables.firstSprite);
+			Variables.localIndicators.put(	"ObjectTouchX", touchXInObjectSpace / 2880);
+			Variables.localIndicators.put(	"ObjectTouchY", touchYInObjectSpace / 2880);
 			{
 				BasicSpriteLinkIterator iter = GameManager.groupsArray[17].linkIterator();
 				while (iter.hasNext()) {
@@ -1083,10 +1083,10 @@ public class SubFunctions_1
 		final GameManager myManager = myCanvas.Manager;
 		if(tapCount == 2880)
 		{
-			final int touchXInObjectSpace = (int)(	touchX - Indicators.getSpritePositionX(Variables.firstSprite));
-			final int touchYInObjectSpace = (int)(	touchY - Indicators.getSpritePositionY(Variables.firstSprite));
-			Variables.localIndicators.put(	"ObjectTouchX", (int)touchXInObjectSpace / 2880);
-			Variables.localIndicators.put(	"ObjectTouchY", (int)touchYInObjectSpace / 2880);
+			final int touchXInObjectSpace = touchX - Indicators.getSpritePositionX(Variables.firstSprite);
+			final int touchYInObjectSpace = touchY - Indicators.getSpritePositionY(Variables.firstSprite);
+			Variables.localIndicators.put(	"ObjectTouchX", touchXInObjectSpace / 2880);
+			Variables.localIndicators.put(	"ObjectTouchY", touchYInObjectSpace / 2880);
 			// Animation 55 plays only while global_intVolatile[12] is 0. __partialMethod12 sets it
 			// to 2880, and __partialMethod1 clears it.
 			if(Variables.global_intVolatile[12]  == 0)
@@ -1101,10 +1101,10 @@ public class SubFunctions_1
 		final GameManager manager = myCanvas.Manager;
 		if(tapCount == 2880)
 		{
-			final int touchXInObjectSpace = (int)(	touchX - Indicators.getSpritePositionX(Variables.firstSprite));
-			final int touchYInObjectSpace = (int)(	touchY - Indicators.getSpritePositionY(Variables.firstSprite));
-			Variables.localIndicators.put(	"ObjectTouchX", (int)touchXInObjectSpace / 2880);
-			Variables.localIndicators.put(	"ObjectTouchY", (int)touchYInObjectSpace / 2880);
+			final int touchXInObjectSpace = touchX - Indicators.getSpritePositionX(Variables.firstSprite);
+			final int touchYInObjectSpace = touchY - Indicators.getSpritePositionY(Variables.firstSprite);
+			Variables.localIndicators.put(	"ObjectTouchX", touchXInObjectSpace / 2880);
+			Variables.localIndicators.put(	"ObjectTouchY", touchYInObjectSpace / 2880);
 			if(Indicators.getSpriteAnimationId(Variables.firstSprite)  == 55)
 			{
 				final BasicSprite __savedGroupElementIndex = Variables.groupElementIndex;
@@ -1130,10 +1130,10 @@ public class SubFunctions_1
 		final GameManager manager = myCanvas.Manager;
 		if(tapCount == 2880)
 		{
-			final int touchXInObjectSpace = (int)(	touchX - Indicators.getSpritePositionX(Variables.firstSprite));
-			final int touchYInObjectSpace = (int)(	touchY - Indicators.getSpritePositionY(Variables.firstSprite));
-			Variables.localIndicators.put(	"ObjectTouchX", (int)touchXInObjectSpace / 2880);
-			Variables.localIndicators.put(	"ObjectTouchY", (int)touchYInObjectSpace / 2880);
+			final int touchXInObjectSpace = touchX - Indicators.getSpritePositionX(Variables.firstSprite);
+			final int touchYInObjectSpace = touchY - Indicators.getSpritePositionY(Variables.firstSprite);
+			Variables.localIndicators.put(	"ObjectTouchX", touchXInObjectSpace / 2880);
+			Variables.localIndicators.put(	"ObjectTouchY", touchYInObjectSpace / 2880);
 			// Each side reads the first sprite of firstSprite.InstProp[1] and falls back to 0 when
 			// the collection gives none. An empty collection therefore compares 0 with 0 and
 			// passes this half of the test, leaving global_intVolatile[12] to decide. Only the
@@ -1174,15 +1174,15 @@ public class SubFunctions_1
 		final GameManager manager = myCanvas.Manager;
 		if(tapCount == 2880)
 		{
-			final int touchXInObjectSpace = (int)(	touchX - Indicators.getSpritePositionX(Variables.firstSprite));
-			final int touchYInObjectSpace = (int)(	touchY - Indicators.getSpritePositionY(Variables.firstSprite));
-			Variables.localIndicators.put(	"ObjectTouchX", (int)touchXInObjectSpace / 2880);
-			Variables.localIndicators.put(	"ObjectTouchY", (int)touchYInObjectSpace / 2880);
+			final int touchXInObjectSpace = touchX - Indicators.getSpritePositionX(Variables.firstSprite);
+			final int touchYInObjectSpace = touchY - Indicators.getSpritePositionY(Variables.firstSprite);
+			Variables.localIndicators.put(	"ObjectTouchX", touchXInObjectSpace / 2880);
+			Variables.localIndicators.put(	"ObjectTouchY", touchYInObjectSpace / 2880);
 			if(Indicators.getSpriteAnimationId(Variables.firstSprite)  == 55)
 			{
 				// This is written before the loop so every _moveToLevel__147 call runs with
 				// global_intVolatile[63] already holding this sprite's NumProp[2].
-				Variables.global_intVolatile[63]= (int)(Variables.firstSprite.NumProp[2]);
+				Variables.global_intVolatile[63]= Variables.firstSprite.NumProp[2];
 				final BasicSprite __savedGroupElementIndex = Variables.groupElementIndex;
 				final SpriteCollection __collection = Variables.firstSprite.InstProp[1];
 				BasicSpriteLinkIterator iter = __collection.getSpriteIterator();
@@ -1205,10 +1205,10 @@ public class SubFunctions_1
 		final GameManager myManager = myCanvas.Manager;
 		if(tapCount == 2880)
 		{
-			final int touchXInObjectSpace = (int)(	touchX - Indicators.getSpritePositionX(Variables.firstSprite));
-			final int touchYInObjectSpace = (int)(	touchY - Indicators.getSpritePositionY(Variables.firstSprite));
-			Variables.localIndicators.put(	"ObjectTouchX", (int)touchXInObjectSpace / 2880);
-			Variables.localIndicators.put(	"ObjectTouchY", (int)touchYInObjectSpace / 2880);
+			final int touchXInObjectSpace = touchX - Indicators.getSpritePositionX(Variables.firstSprite);
+			final int touchYInObjectSpace = touchY - Indicators.getSpritePositionY(Variables.firstSprite);
+			Variables.localIndicators.put(	"ObjectTouchX", touchXInObjectSpace / 2880);
+			Variables.localIndicators.put(	"ObjectTouchY", touchYInObjectSpace / 2880);
 			if((Variables.firstSprite.InstProp[1].retrieveFirstSprite()==null?0:Variables.firstSprite.InstProp[1].retrieveFirstSprite().NumProp[12])  == (Variables.firstSprite.InstProp[1].retrieveFirstSprite()==null?0:Variables.firstSprite.InstProp[1].retrieveFirstSprite().NumProp[36])&&Variables.global_intVolatile[12]  == 0)
 			{
 				Actions.setAnimationSequence(myManager, Variables.firstSprite, 55);
@@ -1239,10 +1239,10 @@ public class SubFunctions_1
 		final GameManager manager = myCanvas.Manager;
 		if(tapCount == 2880)
 		{
-			final int touchXInObjectSpace = (int)(	touchX - Indicators.getSpritePositionX(Variables.firstSprite));
-			final int touchYInObjectSpace = (int)(	touchY - Indicators.getSpritePositionY(Variables.firstSprite));
-			Variables.localIndicators.put(	"ObjectTouchX", (int)touchXInObjectSpace / 2880);
-			Variables.localIndicators.put(	"ObjectTouchY", (int)touchYInObjectSpace / 2880);
+			final int touchXInObjectSpace = touchX - Indicators.getSpritePositionX(Variables.firstSprite);
+			final int touchYInObjectSpace = touchY - Indicators.getSpritePositionY(Variables.firstSprite);
+			Variables.localIndicators.put(	"ObjectTouchX", touchXInObjectSpace / 2880);
+			Variables.localIndicators.put(	"ObjectTouchY", touchYInObjectSpace / 2880);
 			{
 				BasicSpriteLinkIterator iter = GameManager.groupsArray[17].linkIterator();
 				while (iter.hasNext()) {
@@ -1264,10 +1264,10 @@ public class SubFunctions_1
 		final GameManager manager = myCanvas.Manager;
 		if(tapCount == 2880)
 		{
-			final int touchXInObjectSpace = (int)(	touchX - Indicators.getSpritePositionX(Variables.firstSprite));
-			final int touchYInObjectSpace = (int)(	touchY - Indicators.getSpritePositionY(Variables.firstSprite));
-			Variables.localIndicators.put(	"ObjectTouchX", (int)touchXInObjectSpace / 2880);
-			Variables.localIndicators.put(	"ObjectTouchY", (int)touchYInObjectSpace / 2880);
+			final int touchXInObjectSpace = touchX - Indicators.getSpritePositionX(Variables.firstSprite);
+			final int touchYInObjectSpace = touchY - Indicators.getSpritePositionY(Variables.firstSprite);
+			Variables.localIndicators.put(	"ObjectTouchX", touchXInObjectSpace / 2880);
+			Variables.localIndicators.put(	"ObjectTouchY", touchYInObjectSpace / 2880);
 			{
 				BasicSpriteLinkIterator iter = GameManager.groupsArray[17].linkIterator();
 				while (iter.hasNext()) {
@@ -1288,10 +1288,10 @@ public class SubFunctions_1
 		final GameManager myManager = myCanvas.Manager;
 		if(tapCount == 2880)
 		{
-			final int touchXInObjectSpace = (int)(	touchX - Indicators.getSpritePositionX(Variables.firstSprite));
-			final int touchYInObjectSpace = (int)(	touchY - Indicators.getSpritePositionY(Variables.firstSprite));
-			Variables.localIndicators.put(	"ObjectTouchX", (int)touchXInObjectSpace / 2880);
-			Variables.localIndicators.put(	"ObjectTouchY", (int)touchYInObjectSpace / 2880);
+			final int touchXInObjectSpace = touchX - Indicators.getSpritePositionX(Variables.firstSprite);
+			final int touchYInObjectSpace = touchY - Indicators.getSpritePositionY(Variables.firstSprite);
+			Variables.localIndicators.put(	"ObjectTouchX", touchXInObjectSpace / 2880);
+			Variables.localIndicators.put(	"ObjectTouchY", touchYInObjectSpace / 2880);
 			// A press does nothing unless NumProp[1] is 2880. With NumProp[2] at 0, it flips
 			// NumProp[0] and shows animation 23. Otherwise NumProp[0] only chooses between
 			// animation 128 (when it is 2880) and 23, and is left unchanged.
@@ -2062,7 +2062,7 @@ public class SubFunctions_1
 			CustomEventHandler._init__347(Variables.firstSprite, 0L,  0L );
 			// This is the same override as in __partialMethod20, here copied from the new sprite's
 			// NumProp[27].
-			Variables.firstSprite.NumProp[0] = (int)Variables.firstSprite.NumProp[27];
+			Variables.firstSprite.NumProp[0] = Variables.firstSprite.NumProp[27];
 			Variables.firstSprite = __tempSprite;
 			Variables.fatherSprite = __tempFatherSprite;
 		};
@@ -2111,7 +2111,7 @@ public class SubFunctions_1
 			CustomEventHandler.customEventArgs.put("caller_id", 0L);
 			CustomEventHandler._init__347(Variables.firstSprite, 0L,  0L );
 			// This is the same override again, copied from NumProp[28].
-			Variables.firstSprite.NumProp[0] = (int)Variables.firstSprite.NumProp[28];
+			Variables.firstSprite.NumProp[0] = Variables.firstSprite.NumProp[28];
 			Variables.firstSprite = __tempSprite;
 			Variables.fatherSprite = __tempFatherSprite;
 			// The variable named __temp_newSprite is reused here to hold groupElementIndex across
