@@ -28,7 +28,7 @@ public class BackButtonEventHandler implements IUpdatable {
 			
 			BasicSpriteLinkIterator group40Iterator = GameManager.groupsArray[40].linkIterator();
 			while (group40Iterator.hasNext()) {			
-				BasicSprite group40Sprite = (BasicSprite) group40Iterator.next();
+				BasicSprite group40Sprite = group40Iterator.next();
 			
 				if (GameManager.isVisibleToLogic(group40Sprite , false)) {
 					Variables.firstSprite = group40Sprite;
@@ -36,7 +36,7 @@ public class BackButtonEventHandler implements IUpdatable {
 					Variables.global_intVolatile[54]  = 0;
 					BasicSpriteLinkIterator group347Iterator = GameManager.groupsArray[347].linkIterator();
 					while (group347Iterator.hasNext()) {			
-						BasicSprite group347Sprite = (BasicSprite) group347Iterator.next();
+						BasicSprite group347Sprite = group347Iterator.next();
 					
 						if (GameManager.isVisibleToLogic(group347Sprite)) {
 							Variables.groupElementIndex = group347Sprite;
@@ -91,7 +91,7 @@ public class BackButtonEventHandler implements IUpdatable {
 				
 			BasicSpriteLinkIterator group90Iterator = GameManager.groupsArray[90].linkIterator();
 			while (group90Iterator.hasNext()) {			
-				BasicSprite group90Sprite = (BasicSprite) group90Iterator.next();
+				BasicSprite group90Sprite = group90Iterator.next();
 			
 				if (GameManager.isVisibleToLogic(group90Sprite , false)) {
 					Variables.firstSprite = group90Sprite;
@@ -102,7 +102,7 @@ public class BackButtonEventHandler implements IUpdatable {
 						Variables.global_intVolatile[54]  = 0;
 						BasicSpriteLinkIterator group291Iterator = GameManager.groupsArray[291].linkIterator();
 						while (group291Iterator.hasNext()) {			
-							BasicSprite group291Sprite = (BasicSprite) group291Iterator.next();
+							BasicSprite group291Sprite = group291Iterator.next();
 						
 							if (GameManager.isVisibleToLogic(group291Sprite)) {
 								Variables.groupElementIndex = group291Sprite;
@@ -124,7 +124,7 @@ public class BackButtonEventHandler implements IUpdatable {
 				
 			BasicSpriteLinkIterator group46Iterator = GameManager.groupsArray[46].linkIterator();
 			while (group46Iterator.hasNext()) {			
-				BasicSprite group46Sprite = (BasicSprite) group46Iterator.next();
+				BasicSprite group46Sprite = group46Iterator.next();
 			
 				// Group 46 only reads [136] and never stamps it. Blocks after this one are not
 				// held back by its action.
@@ -134,7 +134,7 @@ public class BackButtonEventHandler implements IUpdatable {
 					Variables.global_intVolatile[54]  = 0;
 					BasicSpriteLinkIterator group347Iterator = GameManager.groupsArray[347].linkIterator();
 					while (group347Iterator.hasNext()) {			
-						BasicSprite group347Sprite = (BasicSprite) group347Iterator.next();
+						BasicSprite group347Sprite = group347Iterator.next();
 					
 						if (GameManager.isVisibleToLogic(group347Sprite)) {
 							Variables.groupElementIndex = group347Sprite;
@@ -154,7 +154,7 @@ public class BackButtonEventHandler implements IUpdatable {
 				
 			BasicSpriteLinkIterator group32Iterator = GameManager.groupsArray[32].linkIterator();
 			while (group32Iterator.hasNext()) {			
-				BasicSprite group32Sprite = (BasicSprite) group32Iterator.next();
+				BasicSprite group32Sprite = group32Iterator.next();
 			
 				if (GameManager.isVisibleToLogic(group32Sprite , false)) {
 					Variables.firstSprite = group32Sprite;
@@ -173,7 +173,7 @@ public class BackButtonEventHandler implements IUpdatable {
 				
 			BasicSpriteLinkIterator group58Iterator = GameManager.groupsArray[58].linkIterator();
 			while (group58Iterator.hasNext()) {			
-				BasicSprite group58Sprite = (BasicSprite) group58Iterator.next();
+				BasicSprite group58Sprite = group58Iterator.next();
 			
 				if (GameManager.isVisibleToLogic(group58Sprite , false)) {
 					Variables.firstSprite = group58Sprite;
@@ -181,7 +181,7 @@ public class BackButtonEventHandler implements IUpdatable {
 					Variables.global_intVolatile[54]  = 0;
 					BasicSpriteLinkIterator group41Iterator = GameManager.groupsArray[41].linkIterator();
 					while (group41Iterator.hasNext()) {			
-						BasicSprite group41Sprite = (BasicSprite) group41Iterator.next();
+						BasicSprite group41Sprite = group41Iterator.next();
 					
 						if (GameManager.isVisibleToLogic(group41Sprite)) {
 							Variables.groupElementIndex = group41Sprite;
@@ -196,7 +196,7 @@ public class BackButtonEventHandler implements IUpdatable {
 						Variables.global_intVolatile[54]  = 0;
 						BasicSpriteLinkIterator group4Iterator = GameManager.groupsArray[4].linkIterator();
 						while (group4Iterator.hasNext()) {			
-							BasicSprite group4Sprite = (BasicSprite) group4Iterator.next();
+							BasicSprite group4Sprite = group4Iterator.next();
 						
 							if (GameManager.isVisibleToLogic(group4Sprite)) {
 								Variables.groupElementIndex = group4Sprite;
@@ -219,7 +219,7 @@ public class BackButtonEventHandler implements IUpdatable {
 				
 			BasicSpriteLinkIterator group231Iterator = GameManager.groupsArray[231].linkIterator();
 			while (group231Iterator.hasNext()) {			
-				BasicSprite group231Sprite = (BasicSprite) group231Iterator.next();
+				BasicSprite group231Sprite = group231Iterator.next();
 			
 				if (GameManager.isVisibleToLogic(group231Sprite , false)) {
 					Variables.firstSprite = group231Sprite;
@@ -229,26 +229,26 @@ public class BackButtonEventHandler implements IUpdatable {
 						/*********************************************
 						*	_go_back_to_place() 
 						*********************************************/
-					BasicSprite groupIterator0 = (BasicSprite) Variables.groupElementIndex;
+					BasicSprite groupIterator0 = Variables.groupElementIndex;
 					// groupElementIndex is saved just above because this loop uses it as its
 					// variable. It is restored after the loop, so code after it sees the earlier
 					// value.
-					SpriteCollection spriteCollection0 = (SpriteCollection)Variables.firstSprite.InstProp[1];
+					SpriteCollection spriteCollection0 = Variables.firstSprite.InstProp[1];
 					BasicSpriteLinkIterator spriteCollection0Iterator = spriteCollection0.getSpriteIterator();
 					while (spriteCollection0Iterator.hasNext()) {
-						Variables.groupElementIndex = (BasicSprite) spriteCollection0Iterator.next();
+						Variables.groupElementIndex = spriteCollection0Iterator.next();
 							if (GameManager.isVisibleToLogic(Variables.groupElementIndex)) {
 								CustomEventHandler._go_back_to_place__147(Variables.groupElementIndex);
 							}
 					}
-					Variables.groupElementIndex = (BasicSprite) groupIterator0;
+					Variables.groupElementIndex = groupIterator0;
 					}
 				}
 			}
 				
 			BasicSpriteLinkIterator group297Iterator = GameManager.groupsArray[297].linkIterator();
 			while (group297Iterator.hasNext()) {			
-				BasicSprite group297Sprite = (BasicSprite) group297Iterator.next();
+				BasicSprite group297Sprite = group297Iterator.next();
 			
 				if (GameManager.isVisibleToLogic(group297Sprite , false)) {
 					Variables.firstSprite = group297Sprite;
@@ -265,7 +265,7 @@ public class BackButtonEventHandler implements IUpdatable {
 				
 			BasicSpriteLinkIterator group319Iterator = GameManager.groupsArray[319].linkIterator();
 			while (group319Iterator.hasNext()) {			
-				BasicSprite group319Sprite = (BasicSprite) group319Iterator.next();
+				BasicSprite group319Sprite = group319Iterator.next();
 			
 				if (GameManager.isVisibleToLogic(group319Sprite , false)) {
 					Variables.firstSprite = group319Sprite;
@@ -273,7 +273,7 @@ public class BackButtonEventHandler implements IUpdatable {
 					Variables.global_intVolatile[54]  = 0;
 					BasicSpriteLinkIterator group347Iterator = GameManager.groupsArray[347].linkIterator();
 					while (group347Iterator.hasNext()) {			
-						BasicSprite group347Sprite = (BasicSprite) group347Iterator.next();
+						BasicSprite group347Sprite = group347Iterator.next();
 					
 						if (GameManager.isVisibleToLogic(group347Sprite)) {
 							Variables.groupElementIndex = group347Sprite;
@@ -293,7 +293,7 @@ public class BackButtonEventHandler implements IUpdatable {
 				
 			BasicSpriteLinkIterator group322Iterator = GameManager.groupsArray[322].linkIterator();
 			while (group322Iterator.hasNext()) {			
-				BasicSprite group322Sprite = (BasicSprite) group322Iterator.next();
+				BasicSprite group322Sprite = group322Iterator.next();
 			
 				if (GameManager.isVisibleToLogic(group322Sprite , false)) {
 					Variables.firstSprite = group322Sprite;
@@ -304,25 +304,25 @@ public class BackButtonEventHandler implements IUpdatable {
 				
 			BasicSpriteLinkIterator group329Iterator = GameManager.groupsArray[329].linkIterator();
 			while (group329Iterator.hasNext()) {			
-				BasicSprite group329Sprite = (BasicSprite) group329Iterator.next();
+				BasicSprite group329Sprite = group329Iterator.next();
 			
 				if (GameManager.isVisibleToLogic(group329Sprite , false)) {
 					Variables.firstSprite = group329Sprite;
 					/*********************************************
 					*	destroy the collected sprites, then the sprite itself 
 					*********************************************/
-					BasicSprite groupIterator1 = (BasicSprite) Variables.groupElementIndex;
+					BasicSprite groupIterator1 = Variables.groupElementIndex;
 					// The collection is read from InstProp[2] before its owner is destroyed. The
 					// saved groupElementIndex is restored before that destroy.
-					SpriteCollection spriteCollection1 = (SpriteCollection)Variables.firstSprite.InstProp[2];
+					SpriteCollection spriteCollection1 = Variables.firstSprite.InstProp[2];
 					BasicSpriteLinkIterator spriteCollection1Iterator = spriteCollection1.getSpriteIterator();
 					while (spriteCollection1Iterator.hasNext()) {
-						Variables.groupElementIndex = (BasicSprite) spriteCollection1Iterator.next();
+						Variables.groupElementIndex = spriteCollection1Iterator.next();
 							if (GameManager.isVisibleToLogic(Variables.groupElementIndex)) {
 								Actions.destroySpriteDrawing(myManager, Variables.groupElementIndex, true);
 							}
 					}
-					Variables.groupElementIndex = (BasicSprite) groupIterator1;
+					Variables.groupElementIndex = groupIterator1;
 					Actions.destroySpriteDrawing(myManager, Variables.firstSprite, true);
 						
 				}
@@ -330,7 +330,7 @@ public class BackButtonEventHandler implements IUpdatable {
 				
 			BasicSpriteLinkIterator group372Iterator = GameManager.groupsArray[372].linkIterator();
 			while (group372Iterator.hasNext()) {			
-				BasicSprite group372Sprite = (BasicSprite) group372Iterator.next();
+				BasicSprite group372Sprite = group372Iterator.next();
 			
 				if (GameManager.isVisibleToLogic(group372Sprite , false)) {
 					Variables.firstSprite = group372Sprite;
