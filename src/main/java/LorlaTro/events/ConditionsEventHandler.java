@@ -1666,7 +1666,7 @@ public final class ConditionsEventHandler implements IUpdatable, ConditionEventK
             Actions.setPositionY(Variables.firstSprite,
                     (int) ((long) Variables.firstSprite.NumProp[0] - Indicators.getSpriteHeight(Variables.firstSprite) - 20160L));
             Actions.setVelocityY(Variables.firstSprite, 0);
-            Actions.setAcceleration(Variables.firstSprite, (int) SuperMath.getVectorX(0L, 0L), -(int) SuperMath.getVectorY(0L, 0L));
+            Actions.setAcceleration(Variables.firstSprite, SuperMath.getVectorX(0L, 0L), -SuperMath.getVectorY(0L, 0L));
             Variables.firstSprite.NumProp[1] = 2880;
         }
 
@@ -1793,9 +1793,9 @@ public final class ConditionsEventHandler implements IUpdatable, ConditionEventK
         // dt is the absolute gap between now and the last stamp. Example: a stamp of 1000 and a
         // total time of 1033 give 33. It is passed twice, in customEventArgs and as the argument,
         // and both must carry the same value.
-        CustomEventHandler.customEventArgs.put("dt", (int) SuperMath.abs(
+        CustomEventHandler.customEventArgs.put("dt", SuperMath.abs(
                 (long) Indicators.getTotalTimeElapsed(BasicCanvas.Canvas) - Variables.firstSprite.NumProp[1]));
-        CustomEventHandler._onEnterFrame__126(Variables.firstSprite, (int) SuperMath.abs(
+        CustomEventHandler._onEnterFrame__126(Variables.firstSprite, SuperMath.abs(
                 (long) Indicators.getTotalTimeElapsed(BasicCanvas.Canvas) - Variables.firstSprite.NumProp[1]));
         // The order matters. dt was computed from the old stamp before NumProp[1] is overwritten
         // with the current time. The wrap at 288000 keeps the alternation with condition 40
@@ -1812,9 +1812,9 @@ public final class ConditionsEventHandler implements IUpdatable, ConditionEventK
         BasicSprite firstSpritePrev = Variables.firstSprite;
         Variables.firstSprite = sprite;
 
-        CustomEventHandler.customEventArgs.put("dt", (int) SuperMath.abs(
+        CustomEventHandler.customEventArgs.put("dt", SuperMath.abs(
                 (long) Indicators.getTotalTimeElapsed(BasicCanvas.Canvas) - Variables.firstSprite.NumProp[1]));
-        CustomEventHandler._onEnterFrame__126(Variables.firstSprite, (int) SuperMath.abs(
+        CustomEventHandler._onEnterFrame__126(Variables.firstSprite, SuperMath.abs(
                 (long) Indicators.getTotalTimeElapsed(BasicCanvas.Canvas) - Variables.firstSprite.NumProp[1]));
         // Unlike handler 41, this one does not wrap NumProp[0]. The modulo in handler 41 brings
         // the value back into range on the next step.
@@ -2329,7 +2329,7 @@ public final class ConditionsEventHandler implements IUpdatable, ConditionEventK
         // Placed at the parent's AABB right edge, using the absolute AABB width, and the parent's
         // AABB top.
         Actions.setPosition(Variables.firstSprite,
-                (int) ((long) Indicators.getSpriteAABBX(Variables.fatherSprite) + SuperMath.abs(Variables.fatherSprite.myPhysicalSprite.getAABB().Size.Width)),
+                (int) (Indicators.getSpriteAABBX(Variables.fatherSprite) + SuperMath.abs(Variables.fatherSprite.myPhysicalSprite.getAABB().Size.Width)),
                 Indicators.getSpriteAABBY(Variables.fatherSprite));
 
         // Links the two sprites both ways: the new sprite joins the parent's InstProp[2], and the
