@@ -2290,10 +2290,10 @@ customEventArgs.put("x", Indicators.getCanvasWidth(BasicCanvas.Canvas));
 customEventArgs.put("y", (int)(Variables.global_intVolatile[0]+28800L));
 _set_grass_or_tree__68(Variables.firstSprite,Indicators.getCanvasWidth(BasicCanvas.Canvas), (int)(Variables.global_intVolatile[0]+28800L));
 // Reschedules from the current global 13 by a random 2304000 to 5760000, plus the random slot.
-Variables.firstSprite.NumProp[0] = (int)((long)Indicators.genRandomPrecision(0, 2304000L, 5760000L)+Variables.global_intVolatile[13]+Indicators.getRandomSlotRounded(0));
+Variables.firstSprite.NumProp[0] = (int)(Indicators.genRandomPrecision(0, 2304000L, 5760000L)+Variables.global_intVolatile[13]+Indicators.getRandomSlotRounded(0));
 // A bird spawns only when this sum is exactly zero, and is only tried on frames that placed grass
 // or a tree.
-if((long)Indicators.genRandomPrecision(0, 11520L)+Indicators.getRandomSlotRounded(0)==0L )
+if(Indicators.genRandomPrecision(0, 11520L)+Indicators.getRandomSlotRounded(0)==0L )
 {
 BasicSprite bird=LevelInitData.Instance.createAnimatableSprite(343,Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[343],true);
 BasicSprite savedFirst=Variables.firstSprite;
@@ -2304,7 +2304,7 @@ Variables.fatherSprite = Variables.firstSprite;
 Variables.firstSprite = bird;
 LevelInitData.onNewSprite(bird);
 // Placed up to 288000 past the right edge of the canvas.
-Actions.setPosition(Variables.firstSprite,(int)((long)Indicators.genRandomPrecision(0, 288000L)+Indicators.getCanvasWidth(BasicCanvas.Canvas)+Indicators.getRandomSlotRounded(0)), (int)(Indicators.genRandomPrecision(0, 2880L, 115200L)+(0L-2880L*Indicators.getRandomSlotRounded(0)/2880L)));
+Actions.setPosition(Variables.firstSprite,(int)(Indicators.genRandomPrecision(0, 288000L)+Indicators.getCanvasWidth(BasicCanvas.Canvas)+Indicators.getRandomSlotRounded(0)), (int)(Indicators.genRandomPrecision(0, 2880L, 115200L)+(0L-2880L*Indicators.getRandomSlotRounded(0)/2880L)));
 Variables.firstSprite = savedFirst;
 Variables.fatherSprite = savedFather;
 }
@@ -2314,9 +2314,9 @@ if((long)Variables.firstSprite.NumProp[1]<=Variables.global_intVolatile[13])
 {
 customEventArgs.put("x", Indicators.getCanvasWidth(BasicCanvas.Canvas));
 // The y stored in the map and the y passed below are drawn separately from the random source.
-customEventArgs.put("y", (int)((long)Indicators.genRandomPrecision(0, 230400L, 2880L*Indicators.getCanvasHeight(BasicCanvas.Canvas)/5760L)+Indicators.getRandomSlotRounded(0)));
-_set_cloud__68(Variables.firstSprite,Indicators.getCanvasWidth(BasicCanvas.Canvas), (int)((long)Indicators.genRandomPrecision(0, 230400L, 2880L*Indicators.getCanvasHeight(BasicCanvas.Canvas)/5760L)+Indicators.getRandomSlotRounded(0)));
-Variables.firstSprite.NumProp[1] = (int)((long)Indicators.genRandomPrecision(0, 2304000L, 4320000L)+Variables.global_intVolatile[13]+Indicators.getRandomSlotRounded(0));
+customEventArgs.put("y", (int)(Indicators.genRandomPrecision(0, 230400L, 2880L*Indicators.getCanvasHeight(BasicCanvas.Canvas)/5760L)+Indicators.getRandomSlotRounded(0)));
+_set_cloud__68(Variables.firstSprite,Indicators.getCanvasWidth(BasicCanvas.Canvas), (int)(Indicators.genRandomPrecision(0, 230400L, 2880L*Indicators.getCanvasHeight(BasicCanvas.Canvas)/5760L)+Indicators.getRandomSlotRounded(0)));
+Variables.firstSprite.NumProp[1] = (int)(Indicators.genRandomPrecision(0, 2304000L, 4320000L)+Variables.global_intVolatile[13]+Indicators.getRandomSlotRounded(0));
 }
 Variables.firstSprite = savedFirstSprite;
 Variables.groupElementIndex = savedGroupElementIndex;
@@ -2500,7 +2500,7 @@ Variables.groupElements = savedGroupElements;
                          LevelInitData.onNewSprite(Variables.firstSprite);
          // Centred x (width/2) and a y of ground minus the sprite's own height put its bottom edge
          // on the ground line. The height is read after creation, so it belongs to this sprite.
-         Actions.setPosition(Variables.firstSprite, (int)(2880L*Indicators.getCanvasWidth(BasicCanvas.Canvas)/5760L), (int)(Variables.global_intVolatile[0]-Indicators.getSpriteHeight(Variables.firstSprite)));
+         Actions.setPosition(Variables.firstSprite, (int)(2880L*Indicators.getCanvasWidth(BasicCanvas.Canvas)/5760L), Variables.global_intVolatile[0]-Indicators.getSpriteHeight(Variables.firstSprite));
          // NumProp[0] is assigned before _init__113 runs, so that call sees 2880.
          Variables.firstSprite.NumProp[0] = 2880;
          _init__113(Variables.firstSprite);
@@ -2591,7 +2591,7 @@ Variables.groupElements = savedGroupElements;
                          LevelInitData.onNewSprite(Variables.firstSprite);
          // Right-aligned to the canvas edge, unlike the trees above, which are measured from twice
          // the width.
-         Actions.setPosition(Variables.firstSprite, (int)(Indicators.getCanvasWidth(BasicCanvas.Canvas)-Indicators.getSpriteWidth(Variables.firstSprite)), (int)(Variables.global_intVolatile[0]-Indicators.getSpriteHeight(Variables.firstSprite)+28800L));
+         Actions.setPosition(Variables.firstSprite, Indicators.getCanvasWidth(BasicCanvas.Canvas)-Indicators.getSpriteWidth(Variables.firstSprite), (int)(Variables.global_intVolatile[0]-Indicators.getSpriteHeight(Variables.firstSprite)+28800L));
          if ((Variables.firstSprite.myPhysicalSprite. LogicalBox.ScaleX*100==-288000L)) {
              Actions.move(Variables.firstSprite, SuperMath.abs(Variables.firstSprite.myPhysicalSprite.getAABB().Size.Width), 0);
          }
@@ -2630,7 +2630,7 @@ Variables.groupElements = savedGroupElements;
          Variables.fatherSprite = Variables.firstSprite;
          Variables.firstSprite = newSprite;
                          LevelInitData.onNewSprite(Variables.firstSprite);
-         Actions.setPosition(Variables.firstSprite, (int)(0L+Indicators.genRandomPrecision(0, -288000L, 864000L)+Indicators.getCanvasWidth(BasicCanvas.Canvas)+Indicators.getRandomSlotRounded(0)), (int)(Variables.global_intVolatile[0]-Indicators.getSpriteHeight(Variables.firstSprite)));
+         Actions.setPosition(Variables.firstSprite, (int)(0L+Indicators.genRandomPrecision(0, -288000L, 864000L)+Indicators.getCanvasWidth(BasicCanvas.Canvas)+Indicators.getRandomSlotRounded(0)), Variables.global_intVolatile[0]-Indicators.getSpriteHeight(Variables.firstSprite));
          Variables.firstSprite.NumProp[0] = 2880;
          _init__113(Variables.firstSprite);
          Variables.firstSprite = savedFirstSprite;
@@ -2739,7 +2739,7 @@ Variables.groupElements = savedGroupElements;
 		Variables.firstSprite = target;
 		// Sprite 63 is picked only when the random sum is at most 2880 (one unit) and slot 32 does
 		// not hold 2880. In every other case sprite 61 is created.
-		if((((long)Indicators.genRandomPrecision(0, (long)5760)) + Indicators.getRandomSlotRounded(0)) <= 2880 && Variables.global_intVolatile[32] != 2880)
+		if((Indicators.genRandomPrecision(0, (long)5760) + Indicators.getRandomSlotRounded(0)) <= 2880 && Variables.global_intVolatile[32] != 2880)
 		{
 			// The sprite is created at the screen position and moved only after onNewSprite, so
 			// the position set here is the one that remains.
@@ -3233,7 +3233,7 @@ Variables.groupElements = savedGroupElements;
         BasicSprite copyMe2 = Variables.groupElementIndex;
         BasicSpriteListBase copyMe3 = Variables.groupElements;
         Variables.firstSprite = target;
-        Variables.firstSprite.NumProp[4] = (int) (0);
+        Variables.firstSprite.NumProp[4] = 0;
         // Each pass places one haystack NumProp[1] further right. NumProp[4] holds the pass index
         // scaled by 2880, so with NumProp[1]=100 the third haystack (NumProp[4]=5760) lands at
         // ___x+5760*100/2880 = ___x+200.
@@ -3244,8 +3244,8 @@ Variables.groupElements = savedGroupElements;
             customEventArgs.put("y", (int) (___y));
             customEventArgs.put("on_shelf", (int) (___on_shelf));
             // not_first is NumProp[4], which is zero only on the first pass.
-            customEventArgs.put("not_first", (int) (Variables.firstSprite.NumProp[4]));
-            _set_haystack__69(Variables.firstSprite, (int) (Variables.firstSprite.NumProp[4]*(long)Variables.firstSprite.NumProp[1]/2880+___x), (int) (___y), (int) (___on_shelf), (int) (Variables.firstSprite.NumProp[4]));
+            customEventArgs.put("not_first", Variables.firstSprite.NumProp[4]);
+            _set_haystack__69(Variables.firstSprite, (int) (Variables.firstSprite.NumProp[4]*(long)Variables.firstSprite.NumProp[1]/2880+___x), (int) (___y), (int) (___on_shelf), Variables.firstSprite.NumProp[4]);
             Variables.firstSprite.NumProp[4] += 2880;
         }
         Variables.firstSprite = copyMe1;
@@ -3263,11 +3263,11 @@ Variables.groupElements = savedGroupElements;
         customEventArgs.put("x", (int) (___x));
         customEventArgs.put("y", (int) (___y));
         customEventArgs.put("on_shelf", (int) (___on_shelf));
-        customEventArgs.put("not_first", (int)0);
+        customEventArgs.put("not_first", 0);
         
         // The bottom haystack is placed unconditionally, so a column always gets at least one,
         // even when ___N is zero.
-        _set_haystack__69(Variables.firstSprite, (int) (___x), (int) (___y), (int) (___on_shelf), (int)0);
+        _set_haystack__69(Variables.firstSprite, (int) (___x), (int) (___y), (int) (___on_shelf), 0);
         // Stacking starts at index one because the bottom haystack already sits at ___y.
         Variables.firstSprite.NumProp[4] = 2880;
         
@@ -3280,10 +3280,10 @@ Variables.groupElements = savedGroupElements;
             customEventArgs.put("y", (int) (___y-Variables.firstSprite.NumProp[4]*(long)Variables.firstSprite.NumProp[2]/2880-Variables.firstSprite.NumProp[0]*___on_shelf/2880));
             // Only the bottom haystack receives on_shelf; every stacked one gets zero for both
             // flags.
-            customEventArgs.put("on_shelf", (int)0);
-            customEventArgs.put("not_first", (int)0);
+            customEventArgs.put("on_shelf", 0);
+            customEventArgs.put("not_first", 0);
             
-            _set_haystack__69(Variables.firstSprite, (int) (___x), (int) (___y-Variables.firstSprite.NumProp[4]*(long)Variables.firstSprite.NumProp[2]/2880-Variables.firstSprite.NumProp[0]*___on_shelf/2880), (int)0, (int)0);
+            _set_haystack__69(Variables.firstSprite, (int) (___x), (int) (___y-Variables.firstSprite.NumProp[4]*(long)Variables.firstSprite.NumProp[2]/2880-Variables.firstSprite.NumProp[0]*___on_shelf/2880), 0, 0);
             Variables.firstSprite.NumProp[4] += 2880;
         }
         
@@ -3428,17 +3428,17 @@ Variables.groupElements = savedGroupElements;
                 Variables.groupElementIndex = copyMe8;
             }
         }
-        else if ((long)Indicators.genRandomPrecision(0, 288000L)+Indicators.getRandomSlotRounded(0) < 28800) {
+        else if (Indicators.genRandomPrecision(0, 288000L)+Indicators.getRandomSlotRounded(0) < 28800) {
             customEventArgs.put("x", (int) ___x);
             customEventArgs.put("y", (int) ___y);
             customEventArgs.put("gold", 2880);
-            _set_coin__69(Variables.firstSprite, (int) ___x, (int) ___y, (int) 2880);
+            _set_coin__69(Variables.firstSprite, (int) ___x, (int) ___y, 2880);
         }
         else {
             customEventArgs.put("x", (int) ___x);
             customEventArgs.put("y", (int) ___y);
             customEventArgs.put("gold", 0);
-            _set_coin__69(Variables.firstSprite, (int) ___x, (int) ___y, (int) 0);
+            _set_coin__69(Variables.firstSprite, (int) ___x, (int) ___y, 0);
         }
         
         Variables.firstSprite = copyMe1;
@@ -3455,7 +3455,7 @@ Variables.groupElements = savedGroupElements;
         BasicSpriteListBase copyMe3 = Variables.groupElements;
         
         Variables.firstSprite = target;
-        Variables.firstSprite.NumProp[4] = (int) (0);
+        Variables.firstSprite.NumProp[4] = 0;
         
         // Same spacing as haystack rows: coin k sits at ___x + k*NumProp[1].
         for(int TDiff = Defines.unPrecise(___N), t = 0; t < TDiff; t++) {
@@ -3477,7 +3477,7 @@ Variables.groupElements = savedGroupElements;
         BasicSprite copyMe2 = Variables.groupElementIndex;
         BasicSpriteListBase copyMe3 = Variables.groupElements;
         Variables.firstSprite = target;
-        Variables.firstSprite.NumProp[4] = (int) (0);
+        Variables.firstSprite.NumProp[4] = 0;
         
         // Same spacing as haystack rows: acorn k sits at ___x + k*NumProp[1].
         for(int TDiff = Defines.unPrecise(___N), t = 0; t < TDiff; t++) {
@@ -3500,7 +3500,7 @@ Variables.groupElements = savedGroupElements;
         BasicSpriteListBase copyMe3 = Variables.groupElements;
         
         Variables.firstSprite = target;
-        Variables.firstSprite.NumProp[4] = (int) (0);
+        Variables.firstSprite.NumProp[4] = 0;
         
         // Both branches step right by NumProp[1]. With ___rise equal to 2880 each acorn is
         // NumProp[2] higher (smaller y); any other value places it NumProp[2] lower.
@@ -3564,7 +3564,7 @@ Variables.groupElements = savedGroupElements;
 		// canvas bottom: y = canvas height - sprite height.
 		Actions.setPosition(Variables.firstSprite,
 				(int) (___x - Variables.firstSprite.NumProp[1]),
-				(int) (Indicators.getCanvasHeight(BasicCanvas.Canvas) - Indicators.getSpriteHeight(Variables.firstSprite)));
+				(Indicators.getCanvasHeight(BasicCanvas.Canvas) - Indicators.getSpriteHeight(Variables.firstSprite)));
 		// The next piece starts one unit (2880) left of this piece's right edge, so neighbours
 		// overlap. Example: x 0, width 14400 gives a cursor of 11520.
 		Variables.fatherSprite.NumProp[4] = (int) (
@@ -3609,9 +3609,9 @@ Variables.groupElements = savedGroupElements;
 
 			customEventArgs.put("x", (int) (long) Variables.fatherSprite.NumProp[4]);
 			customEventArgs.put("y",
-					(int) (Indicators.getCanvasHeight(BasicCanvas.Canvas) - Indicators.getSpriteHeight(Variables.firstSprite)));
+					(Indicators.getCanvasHeight(BasicCanvas.Canvas) - Indicators.getSpriteHeight(Variables.firstSprite)));
 			_Init__180(Variables.firstSprite, (int) (long) Variables.fatherSprite.NumProp[4],
-					(int) (Indicators.getCanvasHeight(BasicCanvas.Canvas) - Indicators.getSpriteHeight(Variables.firstSprite)));
+					(Indicators.getCanvasHeight(BasicCanvas.Canvas) - Indicators.getSpriteHeight(Variables.firstSprite)));
 			// Advances the cursor from where _Init__180 actually placed the piece, so pieces of
 			// any width still chain.
 			Variables.fatherSprite.NumProp[4] = (int) (Indicators.getSpritePositionX(Variables.firstSprite)
@@ -3631,7 +3631,7 @@ Variables.groupElements = savedGroupElements;
 		// The closing piece starts at the cursor left by the last middle piece, or by the first
 		// end piece when N is zero.
 		Actions.setPosition(Variables.firstSprite, (int) (long) Variables.fatherSprite.NumProp[4],
-				(int) (Indicators.getCanvasHeight(BasicCanvas.Canvas) - Indicators.getSpriteHeight(Variables.firstSprite)));
+				(Indicators.getCanvasHeight(BasicCanvas.Canvas) - Indicators.getSpriteHeight(Variables.firstSprite)));
 		BasicSprite _changedSprite = Variables.firstSprite;
 		int _tmp0 = Variables.firstSprite.NumProp[0];
 		Variables.firstSprite.NumProp[0] = 2880;
@@ -4365,7 +4365,7 @@ Variables.groupElements = savedGroupElements;
 		} else {
 			// The sum is cast to int. Only exact multiples of 2880 from 2880 to 11520 select a
 			// scene; any other value leaves this call with no scene shown.
-			Variables.firstSprite.NumProp[15] = (int) ((long) Indicators.genRandomPrecision(0, 2880L, 11520L)
+			Variables.firstSprite.NumProp[15] = (int) (Indicators.genRandomPrecision(0, 2880L, 11520L)
 					+ Indicators.getRandomSlotRounded(0));
 		}
 		
@@ -4406,7 +4406,7 @@ Variables.groupElements = savedGroupElements;
 			customEventArgs.put("family", 5760L);
 			_wise_rand__69(Variables.firstSprite, 2880L, 11520L, 5760L);
 		} else {
-			Variables.firstSprite.NumProp[15] = (int) ((long) Indicators.genRandomPrecision(0, 2880L, 11520L)
+			Variables.firstSprite.NumProp[15] = (int) (Indicators.genRandomPrecision(0, 2880L, 11520L)
 					+ Indicators.getRandomSlotRounded(0));
 		}
 		
@@ -4444,7 +4444,7 @@ Variables.groupElements = savedGroupElements;
 			customEventArgs.put("family", 8640L);
 			_wise_rand__69(Variables.firstSprite, 2880L, 20160L, 8640L);
 		} else {
-			Variables.firstSprite.NumProp[15] = (int) ((long) Indicators.genRandomPrecision(0, 2880L, 20160L)
+			Variables.firstSprite.NumProp[15] = (int) (Indicators.genRandomPrecision(0, 2880L, 20160L)
 					+ Indicators.getRandomSlotRounded(0));
 		}
 		
@@ -4490,7 +4490,7 @@ Variables.groupElements = savedGroupElements;
 			customEventArgs.put("family", 11520L);
 			_wise_rand__69(Variables.firstSprite, 2880L, 17280L, 11520L);
 		} else {
-			Variables.firstSprite.NumProp[15] = (int) ((long) Indicators.genRandomPrecision(0, 2880L, 17280L)
+			Variables.firstSprite.NumProp[15] = (int) (Indicators.genRandomPrecision(0, 2880L, 17280L)
 					+ Indicators.getRandomSlotRounded(0));
 		}
 		
@@ -4533,7 +4533,7 @@ Variables.groupElements = savedGroupElements;
 			customEventArgs.put("family", 14400L);
 			_wise_rand__69(Variables.firstSprite, 2880L, 14400L, 14400L);
 		} else {
-			Variables.firstSprite.NumProp[15] = (int) ((long) Indicators.genRandomPrecision(0, 2880L, 14400L)
+			Variables.firstSprite.NumProp[15] = (int) (Indicators.genRandomPrecision(0, 2880L, 14400L)
 					+ Indicators.getRandomSlotRounded(0));
 		}
 		
@@ -4573,7 +4573,7 @@ Variables.groupElements = savedGroupElements;
 			customEventArgs.put("family", 17280L);
 			_wise_rand__69(Variables.firstSprite, 2880L, 14400L, 17280L);
 		} else {
-			Variables.firstSprite.NumProp[15] = (int) ((long) Indicators.genRandomPrecision(0, 2880L, 14400L)
+			Variables.firstSprite.NumProp[15] = (int) (Indicators.genRandomPrecision(0, 2880L, 14400L)
 					+ Indicators.getRandomSlotRounded(0));
 		}
 		
@@ -4640,7 +4640,7 @@ Variables.groupElements = savedGroupElements;
 			_wise_rand__69(Variables.firstSprite,2880L,20160L,20160L);
 			 
 		 }else{
-		 Variables.firstSprite.NumProp[15]= (int)((long)Indicators.genRandomPrecision(0,2880L,20160L)+Indicators.getRandomSlotRounded(0));
+		 Variables.firstSprite.NumProp[15]= (int)(Indicators.genRandomPrecision(0,2880L,20160L)+Indicators.getRandomSlotRounded(0));
 		 }
 		 // The seven tests cover each multiple of 2880 from 2880 to 20160. They are separate ifs
 		 // that reread NumProp[15], so exactly one runs only while no section method writes
@@ -4707,7 +4707,7 @@ Variables.groupElements = savedGroupElements;
 		
 		 }else{		
 		 
-		 Variables.firstSprite.NumProp[15]= (int)((long)Indicators.genRandomPrecision(0,2880L,5760L)+Indicators.getRandomSlotRounded(0));
+		 Variables.firstSprite.NumProp[15]= (int)(Indicators.genRandomPrecision(0,2880L,5760L)+Indicators.getRandomSlotRounded(0));
 		 
 		 }
 		 
@@ -5095,11 +5095,11 @@ GameManager manager = myCanvas.Manager;
       // must come before the first put.
       Variables.firstSprite         = target;
 
-      customEventArgs.put( "x", (int)( Variables.firstSprite.NumProp[3] ) );
+      customEventArgs.put( "x", Variables.firstSprite.NumProp[3] );
       customEventArgs.put( "y", Variables.global_intVolatile[0] );
       customEventArgs.put( "on_shelf", 0L );
       customEventArgs.put( "not_first", 0L );
-      _set_haystack__69( Variables.firstSprite, ( int )( Variables.firstSprite.NumProp[3] ), Variables.global_intVolatile[0], 0L, 0L );
+      _set_haystack__69( Variables.firstSprite, Variables.firstSprite.NumProp[3], Variables.global_intVolatile[0], 0L, 0L );
       // The (long) cast makes the sum 64-bit, so NumProp[3] + NumProp[1] cannot wrap in int before
       // the (int) narrowing.
       customEventArgs.put( "x", (int)( (long) Variables.firstSprite.NumProp[3] + Variables.firstSprite.NumProp[1] ) );
@@ -5130,13 +5130,13 @@ GameManager manager = myCanvas.Manager;
       // is 10, so NumProp[1]=50 gives 500.
       customEventArgs.put( "x", (int)( Variables.firstSprite.NumProp[1] * 28800L / 2880L ) );
       _set_trigger__69( Variables.firstSprite, ( int )( Variables.firstSprite.NumProp[1] * 28800L / 2880L ) );
-      customEventArgs.put( "x", (int)( Variables.firstSprite.NumProp[3] ) );
+      customEventArgs.put( "x", Variables.firstSprite.NumProp[3] );
       // Acorn rows rise by subtracting multiples of NumProp[2]. With global_intVolatile[0]=1000
       // and NumProp[2]=40, this row is at 960 and the next three at 920, 880 and 800 (factors 1,
       // 2, 3 and 5).
       customEventArgs.put( "y", (int)( (long) Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2] ) );
       customEventArgs.put( "N", 2880L );
-      _set_acorn_row__69( Variables.firstSprite, ( int )( Variables.firstSprite.NumProp[3] ), ( int )( (long) Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2] ), 2880L );
+      _set_acorn_row__69( Variables.firstSprite, Variables.firstSprite.NumProp[3], ( int )( (long) Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2] ), 2880L );
       customEventArgs.put( "x", (int)( (long) Variables.firstSprite.NumProp[3] + Variables.firstSprite.NumProp[1] ) );
       customEventArgs.put( "y", (int)( Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2] * 5760L / 2880L ) );
       customEventArgs.put( "N", 2880L );
@@ -5173,22 +5173,22 @@ GameManager manager = myCanvas.Manager;
       // 14400/2880 is 5, so NumProp[1]=50 puts the trigger at 250.
       customEventArgs.put( "x", (int)( Variables.firstSprite.NumProp[1] * 14400L / 2880L ) );
       _set_trigger__69( Variables.firstSprite, ( int )( Variables.firstSprite.NumProp[1] * 14400L / 2880L ) );
-      customEventArgs.put( "x", (int)( Variables.firstSprite.NumProp[3] ) );
+      customEventArgs.put( "x", Variables.firstSprite.NumProp[3] );
       customEventArgs.put( "y", Variables.global_intVolatile[0] );
       customEventArgs.put( "on_shelf", 0L );
-      _set_spear__69( Variables.firstSprite, ( int )( Variables.firstSprite.NumProp[3] ), Variables.global_intVolatile[0], 0L );
+      _set_spear__69( Variables.firstSprite, Variables.firstSprite.NumProp[3], Variables.global_intVolatile[0], 0L );
       customEventArgs.put( "x", (int)( (long) Variables.firstSprite.NumProp[3] + Variables.firstSprite.NumProp[1] ) );
       customEventArgs.put( "y", Variables.global_intVolatile[0] );
       _set_nest__69( Variables.firstSprite, ( int )( (long) Variables.firstSprite.NumProp[3] + Variables.firstSprite.NumProp[1] ), Variables.global_intVolatile[0] );
-      customEventArgs.put( "x", (int)( Variables.firstSprite.NumProp[3] ) );
+      customEventArgs.put( "x", Variables.firstSprite.NumProp[3] );
       // 11520/2880 is 4 and the next row uses 5, so these two rows sit one NumProp[2] apart.
       customEventArgs.put( "y", (int)( Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2] * 11520L / 2880L ) );
       customEventArgs.put( "N", 8640L );
-      _set_acorn_row__69( Variables.firstSprite, ( int )( Variables.firstSprite.NumProp[3] ), ( int )( Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2] * 11520L / 2880L ), 8640L );
-      customEventArgs.put( "x", (int)( Variables.firstSprite.NumProp[3] ) );
+      _set_acorn_row__69( Variables.firstSprite, Variables.firstSprite.NumProp[3], ( int )( Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2] * 11520L / 2880L ), 8640L );
+      customEventArgs.put( "x", Variables.firstSprite.NumProp[3] );
       customEventArgs.put( "y", (int)( Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2] * 14400L / 2880L ) );
       customEventArgs.put( "N", 8640L );
-      _set_acorn_row__69( Variables.firstSprite, ( int )( Variables.firstSprite.NumProp[3] ), ( int )( Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2] * 14400L / 2880L ), 8640L );
+      _set_acorn_row__69( Variables.firstSprite, Variables.firstSprite.NumProp[3], ( int )( Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2] * 14400L / 2880L ), 8640L );
       customEventArgs.put( "x", (int)( (long) Variables.firstSprite.NumProp[3] + Variables.firstSprite.NumProp[1] ) );
       customEventArgs.put( "y", (int)( Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2] * 5760L / 2880L ) );
       customEventArgs.put( "gold", 0L );
@@ -5229,16 +5229,16 @@ GameManager manager = myCanvas.Manager;
       customEventArgs.put( "on_shelf", 0L );
       customEventArgs.put( "not_first", 0L );
       _set_haystack__69( Variables.firstSprite, ( int )( Variables.firstSprite.NumProp[3] + Variables.firstSprite.NumProp[1] * 28800L / 2880L ), Variables.global_intVolatile[0], 0L, 0L );
-      customEventArgs.put( "x", (int)( Variables.firstSprite.NumProp[3] ) );
+      customEventArgs.put( "x", Variables.firstSprite.NumProp[3] );
       customEventArgs.put( "y", Variables.global_intVolatile[0] );
       customEventArgs.put( "N", 2880L );
       // This row uses global_intVolatile[0] unchanged, so it sits on the same baseline as the
       // haystacks.
-      _set_acorn_row__69( Variables.firstSprite, ( int )( Variables.firstSprite.NumProp[3] ), Variables.global_intVolatile[0], 2880L );
-      customEventArgs.put( "x", (int)( Variables.firstSprite.NumProp[3] ) );
+      _set_acorn_row__69( Variables.firstSprite, Variables.firstSprite.NumProp[3], Variables.global_intVolatile[0], 2880L );
+      customEventArgs.put( "x", Variables.firstSprite.NumProp[3] );
       customEventArgs.put( "y", (int)( (long) Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2] ) );
       customEventArgs.put( "N", 8640L );
-      _set_acorn_row__69( Variables.firstSprite, ( int )( Variables.firstSprite.NumProp[3] ), ( int )( (long) Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2] ), 8640L );
+      _set_acorn_row__69( Variables.firstSprite, Variables.firstSprite.NumProp[3], ( int )( (long) Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2] ), 8640L );
       // 23040/2880 is 8, so with NumProp[3]=100 and NumProp[1]=50 this row starts at 500.
       customEventArgs.put( "x", (int)( Variables.firstSprite.NumProp[3] + Variables.firstSprite.NumProp[1] * 23040L / 2880L ) );
       customEventArgs.put( "y", Variables.global_intVolatile[0] );
@@ -5386,15 +5386,15 @@ GameManager manager = myCanvas.Manager;
 		customEventArgs.put("x", (int)(Variables.firstSprite.NumProp[3] + Variables.firstSprite.NumProp[1] * 5760L / 2880L));
 		// y counts back from global_intVolatile[0]. With 2000 and NumProp[2]=150, y=1850; larger
 		// multipliers move further toward smaller y.
-		customEventArgs.put("y", (int)(Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2]));
+		customEventArgs.put("y", Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2]);
 		customEventArgs.put("on_shelf", 2880L);
 		customEventArgs.put("not_first", 0L);
-		_set_haystack__69(Variables.firstSprite, (int)(Variables.firstSprite.NumProp[3] + Variables.firstSprite.NumProp[1] * 5760L / 2880L), (int)(Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2]), 2880L, 0L);
+		_set_haystack__69(Variables.firstSprite, (int)(Variables.firstSprite.NumProp[3] + Variables.firstSprite.NumProp[1] * 5760L / 2880L), Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2], 2880L, 0L);
 		customEventArgs.put("x", (int)(Variables.firstSprite.NumProp[3] + Variables.firstSprite.NumProp[1] * 11520L / 2880L));
-		customEventArgs.put("y", (int)(Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2]));
+		customEventArgs.put("y", Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2]);
 		customEventArgs.put("on_shelf", 2880L);
 		customEventArgs.put("not_first", 0L);
-		_set_haystack__69(Variables.firstSprite, (int)(Variables.firstSprite.NumProp[3] + Variables.firstSprite.NumProp[1] * 11520L / 2880L), (int)(Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2]), 2880L, 0L);
+		_set_haystack__69(Variables.firstSprite, (int)(Variables.firstSprite.NumProp[3] + Variables.firstSprite.NumProp[1] * 11520L / 2880L), Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2], 2880L, 0L);
 		customEventArgs.put("x", (int)(Variables.firstSprite.NumProp[3] + Variables.firstSprite.NumProp[1] * 5760L / 2880L));
 		customEventArgs.put("y", (int)(Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2] * 5760L / 2880L));
 		_set_nest__69(Variables.firstSprite, (int)(Variables.firstSprite.NumProp[3] + Variables.firstSprite.NumProp[1] * 5760L / 2880L), (int)(Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2] * 5760L / 2880L));
@@ -5404,10 +5404,10 @@ GameManager manager = myCanvas.Manager;
 		customEventArgs.put("gold", 0L);
 		_set_coins_row__69(Variables.firstSprite, (int)(Variables.firstSprite.NumProp[3] + Variables.firstSprite.NumProp[1] * 17280L / 2880L), (int)(Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2] * 17280L / 2880L), 2880L, 0L);
 		// There is no scaling here, so NumProp[1] is applied once, the same as a 2880/2880 factor.
-		customEventArgs.put("x", (int)(Variables.firstSprite.NumProp[3] + Variables.firstSprite.NumProp[1]));
+		customEventArgs.put("x", Variables.firstSprite.NumProp[3] + Variables.firstSprite.NumProp[1]);
 		customEventArgs.put("y", Variables.global_intVolatile[0]);
 		customEventArgs.put("N", 11520L);
-		_set_acorn_row__69(Variables.firstSprite, (int)(Variables.firstSprite.NumProp[3] + Variables.firstSprite.NumProp[1]), Variables.global_intVolatile[0], 11520L);
+		_set_acorn_row__69(Variables.firstSprite, Variables.firstSprite.NumProp[3] + Variables.firstSprite.NumProp[1], Variables.global_intVolatile[0], 11520L);
 		// The trigger's x uses only the scaled NumProp[1], not NumProp[3]. Only "x" is rewritten,
 		// so "y" and "N" in the map still hold the acorn row's values.
 		customEventArgs.put("x", (int)(Variables.firstSprite.NumProp[1] * 17280L / 2880L));
@@ -5430,11 +5430,11 @@ GameManager manager = myCanvas.Manager;
 		BasicSprite __backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase __backupValueGroupVector = Variables.groupElements;
 		Variables.firstSprite = target;
-		customEventArgs.put("x", (int)(Variables.firstSprite.NumProp[3]));
-		customEventArgs.put("y", (int)(Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2]));
+		customEventArgs.put("x", Variables.firstSprite.NumProp[3]);
+		customEventArgs.put("y", Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2]);
 		customEventArgs.put("N", 14400L);
 		customEventArgs.put("on_shelf", 2880L);
-		_set_haystack_row__69(Variables.firstSprite, (int)(Variables.firstSprite.NumProp[3]), (int)(Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2]), 14400L, 2880L);
+		_set_haystack_row__69(Variables.firstSprite, Variables.firstSprite.NumProp[3], Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2], 14400L, 2880L);
 		customEventArgs.put("x", (int)(Variables.firstSprite.NumProp[3] + Variables.firstSprite.NumProp[1] * 14400L / 2880L));
 		customEventArgs.put("y", (int)(Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2] * 5760L / 2880L));
 		customEventArgs.put("N", 14400L);
@@ -5450,14 +5450,14 @@ GameManager manager = myCanvas.Manager;
 		customEventArgs.put("N", 5760L);
 		customEventArgs.put("gold", 0L);
 		_set_coins_row__69(Variables.firstSprite, (int)(Variables.firstSprite.NumProp[3] + Variables.firstSprite.NumProp[1] * 28800L / 2880L), (int)(Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2] * 17280L / 2880L), 5760L, 0L);
-		customEventArgs.put("x", (int)(Variables.firstSprite.NumProp[3]));
+		customEventArgs.put("x", Variables.firstSprite.NumProp[3]);
 		customEventArgs.put("y", Variables.global_intVolatile[0]);
 		customEventArgs.put("N", 14400L);
-		_set_acorn_row__69(Variables.firstSprite, (int)(Variables.firstSprite.NumProp[3]), Variables.global_intVolatile[0], 14400L);
+		_set_acorn_row__69(Variables.firstSprite, Variables.firstSprite.NumProp[3], Variables.global_intVolatile[0], 14400L);
 		customEventArgs.put("x", (int)(Variables.firstSprite.NumProp[3] + Variables.firstSprite.NumProp[1] * 14400L / 2880L));
-		customEventArgs.put("y", (int)(Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2]));
+		customEventArgs.put("y", Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2]);
 		customEventArgs.put("N", 14400L);
-		_set_acorn_row__69(Variables.firstSprite, (int)(Variables.firstSprite.NumProp[3] + Variables.firstSprite.NumProp[1] * 14400L / 2880L), (int)(Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2]), 14400L);
+		_set_acorn_row__69(Variables.firstSprite, (int)(Variables.firstSprite.NumProp[3] + Variables.firstSprite.NumProp[1] * 14400L / 2880L), Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2], 14400L);
 		// The trigger comes before the nest here, so after this method the map's "x" and "y" hold
 		// the nest's values.
 		customEventArgs.put("x", (int)(Variables.firstSprite.NumProp[1] * 37440L / 2880L));
@@ -5674,11 +5674,11 @@ GameManager manager = myCanvas.Manager;
 		// Trigger x is 25920 / 2880 = 9 times NumProp[1], again without the NumProp[3] base.
 		customEventArgs.put("x", (int)(Variables.firstSprite.NumProp[1] * 25920L / 2880L));
 		_set_trigger__69(Variables.firstSprite, (int)(Variables.firstSprite.NumProp[1] * 25920L / 2880L));
-		customEventArgs.put("x", (int)Variables.firstSprite.NumProp[3]);
+		customEventArgs.put("x", Variables.firstSprite.NumProp[3]);
 		customEventArgs.put("y", (int)((long)Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2]));
 		customEventArgs.put("N", 5760L);
 		customEventArgs.put("on_shelf", 2880L);
-		_set_haystack_col__69(Variables.firstSprite, (int)Variables.firstSprite.NumProp[3], (int)((long)Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2]), 5760L, 2880L);
+		_set_haystack_col__69(Variables.firstSprite, Variables.firstSprite.NumProp[3], (int)((long)Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2]), 5760L, 2880L);
 		customEventArgs.put("x", (int)(Variables.firstSprite.NumProp[3] + Variables.firstSprite.NumProp[1] * 5760L / 2880L));
 		customEventArgs.put("y", (int)(Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2] * 8640L / 2880L));
 		customEventArgs.put("on_shelf", 0L);
@@ -5706,16 +5706,16 @@ GameManager manager = myCanvas.Manager;
 		customEventArgs.put("N", 2880L);
 		customEventArgs.put("gold", 0L);
 		_set_coins_row__69(Variables.firstSprite, (int)(Variables.firstSprite.NumProp[3] + Variables.firstSprite.NumProp[1] * 8640L / 2880L), (int)(Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2] * 17280L / 2880L), 2880L, 0L);
-		customEventArgs.put("x", (int)Variables.firstSprite.NumProp[3]);
+		customEventArgs.put("x", Variables.firstSprite.NumProp[3]);
 		customEventArgs.put("y", Variables.global_intVolatile[0]);
 		customEventArgs.put("N", 17280L);
-		_set_acorn_row__69(Variables.firstSprite, (int)Variables.firstSprite.NumProp[3], Variables.global_intVolatile[0], 17280L);
-		customEventArgs.put("x", (int)Variables.firstSprite.NumProp[3]);
+		_set_acorn_row__69(Variables.firstSprite, Variables.firstSprite.NumProp[3], Variables.global_intVolatile[0], 17280L);
+		customEventArgs.put("x", Variables.firstSprite.NumProp[3]);
 		// 10080 / 2880 is 3.5, and Java long division truncates toward zero. NumProp[2] = 5 gives
 		// 50400 / 2880 = 17, not 17.5.
 		customEventArgs.put("y", (int)(Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2] * 10080L / 2880L));
 		customEventArgs.put("N", 5760L);
-		_set_acorn_row__69(Variables.firstSprite, (int)Variables.firstSprite.NumProp[3], (int)(Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2] * 10080L / 2880L), 5760L);
+		_set_acorn_row__69(Variables.firstSprite, Variables.firstSprite.NumProp[3], (int)(Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2] * 10080L / 2880L), 5760L);
 		customEventArgs.put("x", (int)((long)Variables.firstSprite.NumProp[3] + Variables.firstSprite.NumProp[1]));
 		customEventArgs.put("y", (int)((long)Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2]));
 		customEventArgs.put("N", 14400L);
@@ -6108,9 +6108,9 @@ GameManager manager = myCanvas.Manager;
 
         // Offset-0 form without the multiply: x = NumProp[3] and y = global_intVolatile[0] -
         // NumProp[2].
-        customEventArgs.put("x", (int) Variables.firstSprite.NumProp[3]);
+        customEventArgs.put("x", Variables.firstSprite.NumProp[3]);
 
-        customEventArgs.put("y", (int) (Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2]));
+        customEventArgs.put("y", Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2]);
 
         customEventArgs.put("N", 34560L);
 
@@ -6118,9 +6118,9 @@ GameManager manager = myCanvas.Manager;
 
         _set_haystack_row__69(Variables.firstSprite,
 
-                (int) Variables.firstSprite.NumProp[3],
+                Variables.firstSprite.NumProp[3],
 
-                (int) (Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2]),
+                (Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2]),
 
                 34560L,
 
@@ -6326,11 +6326,11 @@ GameManager manager = myCanvas.Manager;
 		customEventArgs.put("x", (int)(LorlaTro.tools.Variables.firstSprite.NumProp[3] + (long)LorlaTro.tools.Variables.firstSprite.NumProp[1] * LorlaTro.tools.Variables.firstSprite.NumProp[18] / 2880));
 		// y counts down from global_intVolatile[0] by whole NumProp[2] steps. Here it is one step,
 		// in plain int arithmetic.
-		customEventArgs.put("y", (int)(LorlaTro.tools.Variables.global_intVolatile[0] - LorlaTro.tools.Variables.firstSprite.NumProp[2]));
+		customEventArgs.put("y", LorlaTro.tools.Variables.global_intVolatile[0] - LorlaTro.tools.Variables.firstSprite.NumProp[2]);
 		customEventArgs.put("on_shelf", 1 * 2880 );
 		customEventArgs.put("not_first", 0 * 2880 );
 		// Its arguments must match the haystack entries just written.
-		_set_haystack__69(LorlaTro.tools.Variables.firstSprite, (int)(LorlaTro.tools.Variables.firstSprite.NumProp[3] + (long)LorlaTro.tools.Variables.firstSprite.NumProp[1] * LorlaTro.tools.Variables.firstSprite.NumProp[18] / 2880), (int)(LorlaTro.tools.Variables.global_intVolatile[0] - LorlaTro.tools.Variables.firstSprite.NumProp[2]), 1 * 2880, 0 * 2880);
+		_set_haystack__69(LorlaTro.tools.Variables.firstSprite, (int)(LorlaTro.tools.Variables.firstSprite.NumProp[3] + (long)LorlaTro.tools.Variables.firstSprite.NumProp[1] * LorlaTro.tools.Variables.firstSprite.NumProp[18] / 2880), LorlaTro.tools.Variables.global_intVolatile[0] - LorlaTro.tools.Variables.firstSprite.NumProp[2], 1 * 2880, 0 * 2880);
 		// The 1920L term turns the whole expression into long arithmetic. 1920/2880 is two thirds
 		// of a unit, so the factor is 4 - 2/3. Division truncates toward zero: NumProp[1] = 100
 		// gives 100 * 9600 / 2880 = 333.
@@ -6395,18 +6395,18 @@ GameManager manager = myCanvas.Manager;
 		// An absolute x of 23 NumProp[1] steps, independent of NumProp[3].
 		customEventArgs.put("x", (int)(LorlaTro.tools.Variables.firstSprite.NumProp[1] * 23L * 2880 / 2880));
 		_set_trigger__69(LorlaTro.tools.Variables.firstSprite, (int)(LorlaTro.tools.Variables.firstSprite.NumProp[1] * 23L * 2880 / 2880));
-		// Plain int addition. The (int) cast has no effect here.
-		customEventArgs.put("x", (int)(LorlaTro.tools.Variables.firstSprite.NumProp[3] + LorlaTro.tools.Variables.firstSprite.NumProp[1]));
+		// Plain int addition.
+		customEventArgs.put("x", LorlaTro.tools.Variables.firstSprite.NumProp[3] + LorlaTro.tools.Variables.firstSprite.NumProp[1]);
 		customEventArgs.put("y", LorlaTro.tools.Variables.global_intVolatile[0]);
 		customEventArgs.put("N", 1 * 2880 );
 		customEventArgs.put("on_shelf", 0 * 2880 );
-		_set_haystack_row__69(LorlaTro.tools.Variables.firstSprite, (int)(LorlaTro.tools.Variables.firstSprite.NumProp[3] + LorlaTro.tools.Variables.firstSprite.NumProp[1]), LorlaTro.tools.Variables.global_intVolatile[0], 1 * 2880, 0 * 2880);
+		_set_haystack_row__69(LorlaTro.tools.Variables.firstSprite, LorlaTro.tools.Variables.firstSprite.NumProp[3] + LorlaTro.tools.Variables.firstSprite.NumProp[1], LorlaTro.tools.Variables.global_intVolatile[0], 1 * 2880, 0 * 2880);
 		// 24480/2880 = 8.5, so this row starts half a step past 8.
 		customEventArgs.put("x", (int)(LorlaTro.tools.Variables.firstSprite.NumProp[3] + LorlaTro.tools.Variables.firstSprite.NumProp[1] * 24480L / 2880));
-		customEventArgs.put("y", (int)(LorlaTro.tools.Variables.global_intVolatile[0] - LorlaTro.tools.Variables.firstSprite.NumProp[2]));
+		customEventArgs.put("y", LorlaTro.tools.Variables.global_intVolatile[0] - LorlaTro.tools.Variables.firstSprite.NumProp[2]);
 		customEventArgs.put("N", 1 * 2880 );
 		customEventArgs.put("on_shelf", 1 * 2880 );
-		_set_haystack_row__69(LorlaTro.tools.Variables.firstSprite, (int)(LorlaTro.tools.Variables.firstSprite.NumProp[3] + LorlaTro.tools.Variables.firstSprite.NumProp[1] * 24480L / 2880), (int)(LorlaTro.tools.Variables.global_intVolatile[0] - LorlaTro.tools.Variables.firstSprite.NumProp[2]), 1 * 2880, 1 * 2880);
+		_set_haystack_row__69(LorlaTro.tools.Variables.firstSprite, (int)(LorlaTro.tools.Variables.firstSprite.NumProp[3] + LorlaTro.tools.Variables.firstSprite.NumProp[1] * 24480L / 2880), LorlaTro.tools.Variables.global_intVolatile[0] - LorlaTro.tools.Variables.firstSprite.NumProp[2], 1 * 2880, 1 * 2880);
 		customEventArgs.put("x", (int)(LorlaTro.tools.Variables.firstSprite.NumProp[3] + LorlaTro.tools.Variables.firstSprite.NumProp[1] * 8L * 2880 / 2880));
 		customEventArgs.put("y", (int)(LorlaTro.tools.Variables.global_intVolatile[0] - LorlaTro.tools.Variables.firstSprite.NumProp[2] * 2L * 2880 / 2880));
 		customEventArgs.put("delay", 0 * 2880 );
@@ -6425,10 +6425,10 @@ GameManager manager = myCanvas.Manager;
 		_set_haystack_row__69(LorlaTro.tools.Variables.firstSprite, (int)(LorlaTro.tools.Variables.firstSprite.NumProp[3] + LorlaTro.tools.Variables.firstSprite.NumProp[1] * 12L * 2880 / 2880), LorlaTro.tools.Variables.global_intVolatile[0], 3 * 2880, 0 * 2880);
 		// 56160/2880 = 19.5.
 		customEventArgs.put("x", (int)(LorlaTro.tools.Variables.firstSprite.NumProp[3] + LorlaTro.tools.Variables.firstSprite.NumProp[1] * 56160L / 2880));
-		customEventArgs.put("y", (int)(LorlaTro.tools.Variables.global_intVolatile[0] - LorlaTro.tools.Variables.firstSprite.NumProp[2]));
+		customEventArgs.put("y", LorlaTro.tools.Variables.global_intVolatile[0] - LorlaTro.tools.Variables.firstSprite.NumProp[2]);
 		customEventArgs.put("N", 2 * 2880 );
 		customEventArgs.put("on_shelf", 1 * 2880 );
-		_set_haystack_col__69(LorlaTro.tools.Variables.firstSprite, (int)(LorlaTro.tools.Variables.firstSprite.NumProp[3] + LorlaTro.tools.Variables.firstSprite.NumProp[1] * 56160L / 2880), (int)(LorlaTro.tools.Variables.global_intVolatile[0] - LorlaTro.tools.Variables.firstSprite.NumProp[2]), 2 * 2880, 1 * 2880);
+		_set_haystack_col__69(LorlaTro.tools.Variables.firstSprite, (int)(LorlaTro.tools.Variables.firstSprite.NumProp[3] + LorlaTro.tools.Variables.firstSprite.NumProp[1] * 56160L / 2880), LorlaTro.tools.Variables.global_intVolatile[0] - LorlaTro.tools.Variables.firstSprite.NumProp[2], 2 * 2880, 1 * 2880);
 		customEventArgs.put("x", (int)(LorlaTro.tools.Variables.firstSprite.NumProp[3] + LorlaTro.tools.Variables.firstSprite.NumProp[1] * 19L * 2880 / 2880));
 		customEventArgs.put("y", (int)(LorlaTro.tools.Variables.global_intVolatile[0] - LorlaTro.tools.Variables.firstSprite.NumProp[2] * 3L * 2880 / 2880));
 		// 3 * 2880 * 100 = 864,000, which is 300 units. It is the only nonzero "delay" in these
@@ -6438,14 +6438,12 @@ GameManager manager = myCanvas.Manager;
 		customEventArgs.put("delay_between", 5 * 2880 * 1000);
 		_set_cannon__69(LorlaTro.tools.Variables.firstSprite, (int)(LorlaTro.tools.Variables.firstSprite.NumProp[3] + LorlaTro.tools.Variables.firstSprite.NumProp[1] * 19L * 2880 / 2880), (int)(LorlaTro.tools.Variables.global_intVolatile[0] - LorlaTro.tools.Variables.firstSprite.NumProp[2] * 3L * 2880 / 2880), 3 * 2880 * 100, 1 * 2880, 5 * 2880 * 1000);
 		customEventArgs.put("x", (int)(LorlaTro.tools.Variables.firstSprite.NumProp[3] + LorlaTro.tools.Variables.firstSprite.NumProp[1] * 13L * 2880 / 2880));
-		customEventArgs.put("y", (int)(LorlaTro.tools.Variables.global_intVolatile[0] - LorlaTro.tools.Variables.firstSprite.NumProp[2]));
-		_set_nest__69(LorlaTro.tools.Variables.firstSprite, (int)(LorlaTro.tools.Variables.firstSprite.NumProp[3] + LorlaTro.tools.Variables.firstSprite.NumProp[1] * 13L * 2880 / 2880), (int)(LorlaTro.tools.Variables.global_intVolatile[0] - LorlaTro.tools.Variables.firstSprite.NumProp[2]));
-		// The cast narrows NumProp[3] to int. If NumProp[3] is wider than int, a value outside int
-		// range keeps only its low 32 bits.
-		customEventArgs.put("x", (int)(LorlaTro.tools.Variables.firstSprite.NumProp[3]));
-		customEventArgs.put("y", (int)(LorlaTro.tools.Variables.global_intVolatile[0] - LorlaTro.tools.Variables.firstSprite.NumProp[2]));
+		customEventArgs.put("y", LorlaTro.tools.Variables.global_intVolatile[0] - LorlaTro.tools.Variables.firstSprite.NumProp[2]);
+		_set_nest__69(LorlaTro.tools.Variables.firstSprite, (int)(LorlaTro.tools.Variables.firstSprite.NumProp[3] + LorlaTro.tools.Variables.firstSprite.NumProp[1] * 13L * 2880 / 2880), LorlaTro.tools.Variables.global_intVolatile[0] - LorlaTro.tools.Variables.firstSprite.NumProp[2]);
+		customEventArgs.put("x", LorlaTro.tools.Variables.firstSprite.NumProp[3]);
+		customEventArgs.put("y", LorlaTro.tools.Variables.global_intVolatile[0] - LorlaTro.tools.Variables.firstSprite.NumProp[2]);
 		customEventArgs.put("N", 3 * 2880 );
-		_set_acorn_row__69(LorlaTro.tools.Variables.firstSprite, (int)(LorlaTro.tools.Variables.firstSprite.NumProp[3]), (int)(LorlaTro.tools.Variables.global_intVolatile[0] - LorlaTro.tools.Variables.firstSprite.NumProp[2]), 3 * 2880);
+		_set_acorn_row__69(LorlaTro.tools.Variables.firstSprite, LorlaTro.tools.Variables.firstSprite.NumProp[3], LorlaTro.tools.Variables.global_intVolatile[0] - LorlaTro.tools.Variables.firstSprite.NumProp[2], 3 * 2880);
 		// 21600/2880 = 7.5.
 		customEventArgs.put("x", (int)(LorlaTro.tools.Variables.firstSprite.NumProp[3] + LorlaTro.tools.Variables.firstSprite.NumProp[1] * 21600L / 2880));
 		customEventArgs.put("y", LorlaTro.tools.Variables.global_intVolatile[0]);
@@ -6711,14 +6709,14 @@ GameManager manager = myCanvas.Manager;
 // integer and truncates toward zero. With NumProp[3] = 50, NumProp[1] = 100 and NumProp[18] =
 // 2880, x = 50 + 100 * 2880 / 2880 = 150.
 customEventArgs.put("x", (int) (  ((Variables.firstSprite.NumProp[3] + ((long) Variables.firstSprite.NumProp[1] * (Variables.firstSprite.NumProp[18])) /  2880L)) )  );
-customEventArgs.put("y", (int) (  ( Variables.global_intVolatile[0] -  Variables.firstSprite.NumProp[2])  )  );
+customEventArgs.put("y", ( Variables.global_intVolatile[0] -  Variables.firstSprite.NumProp[2])  );
 customEventArgs.put("N", 11520L);
 customEventArgs.put("on_shelf", 2880L);
 
 
 		// These arguments repeat the expressions just put into customEventArgs, so each pair must
 		// be kept identical or the map and the call will disagree.
-		_set_haystack_row__69(Variables.firstSprite, (int) (  ((Variables.firstSprite.NumProp[3] + ((long) Variables.firstSprite.NumProp[1] * (Variables.firstSprite.NumProp[18])) /  2880L)) ), (int) (  ( Variables.global_intVolatile[0] -  Variables.firstSprite.NumProp[2])  ), 11520L, 2880L);
+		_set_haystack_row__69(Variables.firstSprite, (int) (  ((Variables.firstSprite.NumProp[3] + ((long) Variables.firstSprite.NumProp[1] * (Variables.firstSprite.NumProp[18])) /  2880L)) ), ( Variables.global_intVolatile[0] -  Variables.firstSprite.NumProp[2]), 11520L, 2880L);
 
 // The sum is long because of the literal, so the multiply happens in long. With NumProp[18] = 2880
 // the offset is (2880 + 17280) / 2880 = 7 units. With NumProp[3] = 50 and NumProp[1] = 100, x =
@@ -6796,10 +6794,10 @@ customEventArgs.put("times", 2880L);
 customEventArgs.put("delay_between", 4320000L);
 		_set_pipe__69(Variables.firstSprite, (int) (  ( Variables.firstSprite.NumProp[3] +  Variables.firstSprite.NumProp[1] * ( Variables.firstSprite.NumProp[18] + 25920L) /  2880L) ), (int) (  ( Variables.global_intVolatile[0] -  Variables.firstSprite.NumProp[2] * 10080L /  2880L)  ), 1440000L, 2880L, 4320000L);
 customEventArgs.put("x", (int) (  ( Variables.firstSprite.NumProp[3] +  Variables.firstSprite.NumProp[1] * ( Variables.firstSprite.NumProp[18] + 11520L) /  2880L) ));
-customEventArgs.put("y", (int) (  ( Variables.global_intVolatile[0] -  Variables.firstSprite.NumProp[2])  )  );
+customEventArgs.put("y", ( Variables.global_intVolatile[0] -  Variables.firstSprite.NumProp[2])  );
 customEventArgs.put("N", 5760L);
 customEventArgs.put("on_shelf", 2880L);
-		_set_haystack_row__69(Variables.firstSprite, (int) (  ( Variables.firstSprite.NumProp[3] +  Variables.firstSprite.NumProp[1] * ( Variables.firstSprite.NumProp[18] + 11520L) /  2880L) ), (int) (  ( Variables.global_intVolatile[0] -  Variables.firstSprite.NumProp[2])  ), 5760L, 2880L);
+		_set_haystack_row__69(Variables.firstSprite, (int) (  ( Variables.firstSprite.NumProp[3] +  Variables.firstSprite.NumProp[1] * ( Variables.firstSprite.NumProp[18] + 11520L) /  2880L) ), ( Variables.global_intVolatile[0] -  Variables.firstSprite.NumProp[2]), 5760L, 2880L);
 // This reuses the haystack row's x, so the acorn row starts at the same column. Changing one
 // offset without the other separates them.
 customEventArgs.put("x", (int) (  ( Variables.firstSprite.NumProp[3] +  Variables.firstSprite.NumProp[1] * ( Variables.firstSprite.NumProp[18] + 11520L) /  2880L) ));
@@ -6807,9 +6805,9 @@ customEventArgs.put("y",   Variables.global_intVolatile[0] );
 customEventArgs.put("N", 8640L);
 		_set_acorn_row__69(Variables.firstSprite, (int) (  ( Variables.firstSprite.NumProp[3] +  Variables.firstSprite.NumProp[1] * ( Variables.firstSprite.NumProp[18] + 11520L) /  2880L) ),   Variables.global_intVolatile[0] , 8640L);
 customEventArgs.put("x", (int) (  ( Variables.firstSprite.NumProp[3] +  Variables.firstSprite.NumProp[1] * ( Variables.firstSprite.NumProp[18] + 17280L) /  2880L) ));
-customEventArgs.put("y", (int) (  ( Variables.global_intVolatile[0] -  Variables.firstSprite.NumProp[2])  )  );
+customEventArgs.put("y", ( Variables.global_intVolatile[0] -  Variables.firstSprite.NumProp[2])  );
 customEventArgs.put("N", 5760L);
-		_set_acorn_row__69(Variables.firstSprite, (int) (  ( Variables.firstSprite.NumProp[3] +  Variables.firstSprite.NumProp[1] * ( Variables.firstSprite.NumProp[18] + 17280L) /  2880L) ), (int) (  ( Variables.global_intVolatile[0] -  Variables.firstSprite.NumProp[2])  ), 5760L);
+		_set_acorn_row__69(Variables.firstSprite, (int) (  ( Variables.firstSprite.NumProp[3] +  Variables.firstSprite.NumProp[1] * ( Variables.firstSprite.NumProp[18] + 17280L) /  2880L) ), ( Variables.global_intVolatile[0] -  Variables.firstSprite.NumProp[2]), 5760L);
 customEventArgs.put("x", (int) (  ( Variables.firstSprite.NumProp[1] * 43200L /  2880L) )  );
 		_set_trigger__69(Variables.firstSprite, (int) (  ( Variables.firstSprite.NumProp[1] * 43200L /  2880L) )  );
 
@@ -6834,31 +6832,31 @@ customEventArgs.put("x", (int) (  ( Variables.firstSprite.NumProp[1] * 43200L / 
 // dependency of _set_trigger__69 on objects already placed would differ between them.
 customEventArgs.put("x", (int) (  ( Variables.firstSprite.NumProp[1] * 43200L /  2880L) )  );
 		_set_trigger__69(Variables.firstSprite, (int) (  ( Variables.firstSprite.NumProp[1] * 43200L /  2880L) )  );
-customEventArgs.put("x", (int) (  (Variables.firstSprite.NumProp[3])  )  );
+customEventArgs.put("x", (Variables.firstSprite.NumProp[3])  );
 customEventArgs.put("y", (int) (  ( Variables.global_intVolatile[0] -  Variables.firstSprite.NumProp[2] * 5760L /  2880L)  )  );
 customEventArgs.put("N", 2880L);
 customEventArgs.put("on_shelf", 2880L);
-		_set_haystack_col__69(Variables.firstSprite, (int) (  (Variables.firstSprite.NumProp[3])  ), (int) (  ( Variables.global_intVolatile[0] -  Variables.firstSprite.NumProp[2] * 5760L /  2880L)  ), 2880L, 2880L);
-customEventArgs.put("x", (int) (  ( Variables.firstSprite.NumProp[3] +  Variables.firstSprite.NumProp[1])  )  );
-customEventArgs.put("y", (int) (  ( Variables.global_intVolatile[0] -  Variables.firstSprite.NumProp[2])  )  );
+		_set_haystack_col__69(Variables.firstSprite, (Variables.firstSprite.NumProp[3]), (int) (  ( Variables.global_intVolatile[0] -  Variables.firstSprite.NumProp[2] * 5760L /  2880L)  ), 2880L, 2880L);
+customEventArgs.put("x", ( Variables.firstSprite.NumProp[3] +  Variables.firstSprite.NumProp[1])  );
+customEventArgs.put("y", ( Variables.global_intVolatile[0] -  Variables.firstSprite.NumProp[2])  );
 customEventArgs.put("N", 5760L);
 customEventArgs.put("on_shelf", 2880L);
-		_set_haystack_col__69(Variables.firstSprite, (int) (  ( Variables.firstSprite.NumProp[3] +  Variables.firstSprite.NumProp[1])  ), (int) (  ( Variables.global_intVolatile[0] -  Variables.firstSprite.NumProp[2])  ), 5760L, 2880L);
+		_set_haystack_col__69(Variables.firstSprite, ( Variables.firstSprite.NumProp[3] +  Variables.firstSprite.NumProp[1]), ( Variables.global_intVolatile[0] -  Variables.firstSprite.NumProp[2]), 5760L, 2880L);
 customEventArgs.put("x", (int) (  ( Variables.firstSprite.NumProp[3] +   Variables.firstSprite.NumProp[1] * 14400L /  2880L)  )  );
-customEventArgs.put("y", (int) (  ( Variables.global_intVolatile[0] -  Variables.firstSprite.NumProp[2])  )  );
+customEventArgs.put("y", ( Variables.global_intVolatile[0] -  Variables.firstSprite.NumProp[2])  );
 customEventArgs.put("N", 5760L);
 customEventArgs.put("on_shelf", 2880L);
-		_set_haystack_col__69(Variables.firstSprite, (int) (  ( Variables.firstSprite.NumProp[3] +   Variables.firstSprite.NumProp[1] * 14400L /  2880L)  ), (int) (  ( Variables.global_intVolatile[0] -  Variables.firstSprite.NumProp[2])  ), 5760L, 2880L);
+		_set_haystack_col__69(Variables.firstSprite, (int) (  ( Variables.firstSprite.NumProp[3] +   Variables.firstSprite.NumProp[1] * 14400L /  2880L)  ), ( Variables.global_intVolatile[0] -  Variables.firstSprite.NumProp[2]), 5760L, 2880L);
 customEventArgs.put("x", (int) (  ( Variables.firstSprite.NumProp[3] +  Variables.firstSprite.NumProp[1] * 5760L /  2880L) )  );
 customEventArgs.put("y", (int) (  ( Variables.global_intVolatile[0] -  Variables.firstSprite.NumProp[2] * 8640L /  2880L)  )  );
 customEventArgs.put("N", 8640L);
 customEventArgs.put("on_shelf", 2880L);
 		_set_haystack_row__69(Variables.firstSprite, (int) (  ( Variables.firstSprite.NumProp[3] +  Variables.firstSprite.NumProp[1] * 5760L /  2880L) ), (int) (  ( Variables.global_intVolatile[0] -  Variables.firstSprite.NumProp[2] * 8640L /  2880L)  ), 8640L, 2880L);
 customEventArgs.put("x", (int) (  ( Variables.firstSprite.NumProp[3] +  Variables.firstSprite.NumProp[1] * 17280L /  2880L) )  );
-customEventArgs.put("y", (int) (  ( Variables.global_intVolatile[0] -  Variables.firstSprite.NumProp[2])  )  );
+customEventArgs.put("y", ( Variables.global_intVolatile[0] -  Variables.firstSprite.NumProp[2])  );
 customEventArgs.put("N", 5760L);
 customEventArgs.put("on_shelf", 2880L);
-		_set_haystack_row__69(Variables.firstSprite, (int) (  ( Variables.firstSprite.NumProp[3] +  Variables.firstSprite.NumProp[1] * 17280L /  2880L) ), (int) (  ( Variables.global_intVolatile[0] -  Variables.firstSprite.NumProp[2])  ), 5760L, 2880L);
+		_set_haystack_row__69(Variables.firstSprite, (int) (  ( Variables.firstSprite.NumProp[3] +  Variables.firstSprite.NumProp[1] * 17280L /  2880L) ), ( Variables.global_intVolatile[0] -  Variables.firstSprite.NumProp[2]), 5760L, 2880L);
 customEventArgs.put("x", (int) (  ( Variables.firstSprite.NumProp[3] +  Variables.firstSprite.NumProp[1] * 14400L /  2880L) )  );
 customEventArgs.put("y", (int) (  ( Variables.global_intVolatile[0] -  Variables.firstSprite.NumProp[2] * 8640L /  2880L)  )  );
 		_set_nest__69(Variables.firstSprite, (int) (  ( Variables.firstSprite.NumProp[3] +  Variables.firstSprite.NumProp[1] * 14400L /  2880L) ), (int) (  ( Variables.global_intVolatile[0] -  Variables.firstSprite.NumProp[2] * 8640L /  2880L)  )  );
@@ -6867,12 +6865,12 @@ customEventArgs.put("y", (int) (  ( Variables.global_intVolatile[0] -  Variables
 customEventArgs.put("N", 8640L);
 		_set_acorn_row__69(Variables.firstSprite, (int) (  ( Variables.firstSprite.NumProp[3] +  Variables.firstSprite.NumProp[1] * 17280L /  2880L) ), (int) (  ( Variables.global_intVolatile[0] -  Variables.firstSprite.NumProp[2] * 7200L /  2880L)  ), 8640L);
 customEventArgs.put("x", (int) (  ( Variables.firstSprite.NumProp[3] +  Variables.firstSprite.NumProp[1] * 5760L /  2880L) )  );
-customEventArgs.put("y", (int) (  ( Variables.global_intVolatile[0] -  Variables.firstSprite.NumProp[2])  )  );
+customEventArgs.put("y", ( Variables.global_intVolatile[0] -  Variables.firstSprite.NumProp[2])  );
 customEventArgs.put("N", 8640L);
 // gold is put explicitly as 0, so a value left in the map by an earlier call is not seen by this
 // coins row.
 customEventArgs.put("gold", 0L);
-		_set_coins_row__69(Variables.firstSprite, (int) (  ( Variables.firstSprite.NumProp[3] +  Variables.firstSprite.NumProp[1] * 5760L /  2880L) ), (int) (  ( Variables.global_intVolatile[0] -  Variables.firstSprite.NumProp[2])  ), 8640L, 0L);
+		_set_coins_row__69(Variables.firstSprite, (int) (  ( Variables.firstSprite.NumProp[3] +  Variables.firstSprite.NumProp[1] * 5760L /  2880L) ), ( Variables.global_intVolatile[0] -  Variables.firstSprite.NumProp[2]), 8640L, 0L);
 customEventArgs.put("x", (int) (  ( Variables.firstSprite.NumProp[3] +  Variables.firstSprite.NumProp[1] * 36000L /  2880L) )  );
 customEventArgs.put("y",   Variables.global_intVolatile[0] );
 customEventArgs.put("on_shelf", 0L);
@@ -6897,13 +6895,13 @@ customEventArgs.put("x", (int) (  ( Variables.firstSprite.NumProp[3] +  Variable
 // N = 0 is passed as is. Whatever _set_pit__69 does with zero is left to it.
 customEventArgs.put("N", 0L);
 		_set_pit__69(Variables.firstSprite, (int) (  ( Variables.firstSprite.NumProp[3] +  Variables.firstSprite.NumProp[1] * 5760L /  2880L) ), 0L);
-customEventArgs.put("x", (int) (  ( Variables.firstSprite.NumProp[3] +  Variables.firstSprite.NumProp[1])  )  );
-customEventArgs.put("y", (int) (  ( Variables.global_intVolatile[0] -  Variables.firstSprite.NumProp[2])  )  );
+customEventArgs.put("x", ( Variables.firstSprite.NumProp[3] +  Variables.firstSprite.NumProp[1])  );
+customEventArgs.put("y", ( Variables.global_intVolatile[0] -  Variables.firstSprite.NumProp[2])  );
 customEventArgs.put("N", 5760L);
 // rise uses the same 2880 scale. Here it is 2880, while the next call passes 0 and the last passes
 // 2880 again.
 customEventArgs.put("rise", 2880L);
-		_set_acorn_diagonal__69(Variables.firstSprite, (int) (  ( Variables.firstSprite.NumProp[3] +  Variables.firstSprite.NumProp[1])  ), (int) (  ( Variables.global_intVolatile[0] -  Variables.firstSprite.NumProp[2])  ), 5760L, 2880L);
+		_set_acorn_diagonal__69(Variables.firstSprite, ( Variables.firstSprite.NumProp[3] +  Variables.firstSprite.NumProp[1]), ( Variables.global_intVolatile[0] -  Variables.firstSprite.NumProp[2]), 5760L, 2880L);
 customEventArgs.put("x", (int) (  ( Variables.firstSprite.NumProp[3] +  Variables.firstSprite.NumProp[1] * 8640L /  2880L) )  );
 customEventArgs.put("y", (int) (  ( Variables.global_intVolatile[0] -  Variables.firstSprite.NumProp[2] * 5760L /  2880L)  )  );
 customEventArgs.put("N", 8640L);
@@ -7187,11 +7185,11 @@ customEventArgs.put("rise", 2880L);
         // Every argument is recomputed from firstSprite's current NumProp, so if a handler changes
         // those properties, later rows are placed from the changed values.
         _set_spear__69(Variables.firstSprite, ((int)(Variables.firstSprite.NumProp[3]+((5760L*Variables.firstSprite.NumProp[1])/2880L))),Variables.global_intVolatile[0],0);
-        customEventArgs.put("x", ((int)(Variables.firstSprite.NumProp[3]))); 
+        customEventArgs.put("x", Variables.firstSprite.NumProp[3]); 
         customEventArgs.put("y", Variables.global_intVolatile[0]); 
         customEventArgs.put("N", 5760); 
         customEventArgs.put("on_shelf", 0); 
-        _set_haystack_row__69(Variables.firstSprite, ((int)(Variables.firstSprite.NumProp[3])),Variables.global_intVolatile[0],5760,0);
+        _set_haystack_row__69(Variables.firstSprite, Variables.firstSprite.NumProp[3],Variables.global_intVolatile[0],5760,0);
         customEventArgs.put("x", ((int)(Variables.firstSprite.NumProp[3]+((Variables.firstSprite.NumProp[1]*20160L)/2880L)))); 
         customEventArgs.put("y", Variables.global_intVolatile[0]); 
         customEventArgs.put("N", 5760); 
@@ -7207,12 +7205,12 @@ customEventArgs.put("rise", 2880L);
         customEventArgs.put("N", 5760); 
         // "on_shelf" is not put here and keeps 0 from the previous rows.
         _set_acorn_row__69(Variables.firstSprite, ((int)(Variables.firstSprite.NumProp[3]+((Variables.firstSprite.NumProp[1]*11520L)/2880L))),Variables.global_intVolatile[0],5760);
-        customEventArgs.put("x", ((int)(Variables.firstSprite.NumProp[3]))); 
+        customEventArgs.put("x", Variables.firstSprite.NumProp[3]); 
         // y is global_intVolatile[0] minus 2*NumProp[2]. Integer division truncates toward zero,
         // so odd or negative products round toward zero.
         customEventArgs.put("y", ((int)(Variables.global_intVolatile[0]-((Variables.firstSprite.NumProp[2]*5760L)/2880L)))); 
         customEventArgs.put("N", 8640); 
-        _set_acorn_row__69(Variables.firstSprite, ((int)(Variables.firstSprite.NumProp[3])),((int)(Variables.global_intVolatile[0]-((Variables.firstSprite.NumProp[2]*5760L)/2880L))),8640);
+        _set_acorn_row__69(Variables.firstSprite, Variables.firstSprite.NumProp[3],((int)(Variables.global_intVolatile[0]-((Variables.firstSprite.NumProp[2]*5760L)/2880L))),8640);
         customEventArgs.put("x", ((int)(Variables.firstSprite.NumProp[3]+((Variables.firstSprite.NumProp[1]*17280L)/2880L)))); 
         customEventArgs.put("y", ((int)(Variables.global_intVolatile[0]-((Variables.firstSprite.NumProp[2]*5760L)/2880L)))); 
         customEventArgs.put("N", 8640); 
@@ -7330,22 +7328,22 @@ customEventArgs.put("rise", 2880L);
         customEventArgs.put("on_shelf", 0); 
         // For log rows, NumProp[3] is passed separately as "x_off" instead of being added into x.
         // Here x is 4*NumProp[1] (11520/2880).
-        customEventArgs.put("x_off", ((int)(Variables.firstSprite.NumProp[3]))); 
-        _set_log_row__69(Variables.firstSprite, ((int)((Variables.firstSprite.NumProp[1]*11520L)/2880L)),Variables.global_intVolatile[0],5760,0,((int)(Variables.firstSprite.NumProp[3])));
+        customEventArgs.put("x_off", Variables.firstSprite.NumProp[3]); 
+        _set_log_row__69(Variables.firstSprite, ((int)((Variables.firstSprite.NumProp[1]*11520L)/2880L)),Variables.global_intVolatile[0],5760,0,Variables.firstSprite.NumProp[3]);
         customEventArgs.put("x", ((int)((Variables.firstSprite.NumProp[1]*17280L)/2880L))); 
         // This middle log row is raised by NumProp[2] and has on_shelf 2880, while the rows on
         // either side sit at global_intVolatile[0] with on_shelf 0.
         customEventArgs.put("y", ((int)((long)(Variables.global_intVolatile[0])-Variables.firstSprite.NumProp[2]))); 
         customEventArgs.put("N", 5760); 
         customEventArgs.put("on_shelf", 2880); 
-        customEventArgs.put("x_off", ((int)(Variables.firstSprite.NumProp[3]))); 
-        _set_log_row__69(Variables.firstSprite, ((int)((Variables.firstSprite.NumProp[1]*17280L)/2880L)),((int)((long)(Variables.global_intVolatile[0])-Variables.firstSprite.NumProp[2])),5760,2880,((int)(Variables.firstSprite.NumProp[3])));
+        customEventArgs.put("x_off", Variables.firstSprite.NumProp[3]); 
+        _set_log_row__69(Variables.firstSprite, ((int)((Variables.firstSprite.NumProp[1]*17280L)/2880L)),((int)((long)(Variables.global_intVolatile[0])-Variables.firstSprite.NumProp[2])),5760,2880,Variables.firstSprite.NumProp[3]);
         customEventArgs.put("x", ((int)((Variables.firstSprite.NumProp[1]*23040L)/2880L))); 
         customEventArgs.put("y", Variables.global_intVolatile[0]); 
         customEventArgs.put("N", 5760); 
         customEventArgs.put("on_shelf", 0); 
-        customEventArgs.put("x_off", ((int)(Variables.firstSprite.NumProp[3]))); 
-        _set_log_row__69(Variables.firstSprite, ((int)((Variables.firstSprite.NumProp[1]*23040L)/2880L)),Variables.global_intVolatile[0],5760,0,((int)(Variables.firstSprite.NumProp[3])));
+        customEventArgs.put("x_off", Variables.firstSprite.NumProp[3]); 
+        _set_log_row__69(Variables.firstSprite, ((int)((Variables.firstSprite.NumProp[1]*23040L)/2880L)),Variables.global_intVolatile[0],5760,0,Variables.firstSprite.NumProp[3]);
 
         // Restore the old variables
         Variables.firstSprite = backupValue;
@@ -7564,7 +7562,7 @@ customEventArgs.put("rise", 2880L);
 	 */
 	public static final void _s34__69(BasicSprite target) 
 	{
-		LorlaTro.BasicCanvas myCanvas = (LorlaTro.BasicCanvas) LorlaTro.BasicCanvas.Canvas;
+		LorlaTro.BasicCanvas myCanvas = LorlaTro.BasicCanvas.Canvas;
 		GameManager manager = myCanvas.Manager;
 		
 		// All three context variables are saved, though only firstSprite is assigned here. Any
@@ -7574,7 +7572,7 @@ customEventArgs.put("rise", 2880L);
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
 		// Every argument expression below reads target through firstSprite, so this assignment
 		// must come before the first put.
-		Variables.firstSprite = (BasicSprite) target;
+		Variables.firstSprite = target;
 		customEventArgs.put("x", (int) (long) Variables.firstSprite.NumProp[3]);
 		customEventArgs.put("y", (int) (long)Variables.global_intVolatile[0]);
 		customEventArgs.put("N", (int) 2880L);
@@ -7584,52 +7582,52 @@ customEventArgs.put("rise", 2880L);
 		// Multiplying in long before dividing by 2880 keeps full precision until the final int
 		// cast. With NumProp[2] = 100 the offset is 100 * 12960 / 2880 = 450, so y =
 		// global_intVolatile[0] - 450.
-		customEventArgs.put("y", (int) (long) ((long)Variables.global_intVolatile[0] - ((long)(long) Variables.firstSprite.NumProp[2] * 12960L / 2880L)));
-		customEventArgs.put("on_shelf", (int) ((long) (2880L)));
-		_set_spear__69(Variables.firstSprite, (int) (long) Variables.firstSprite.NumProp[3], (int) (long) ((long)Variables.global_intVolatile[0] - ((long)(long) Variables.firstSprite.NumProp[2] * 12960L / 2880L)), (int) ((long) (2880L)));
+		customEventArgs.put("y", (int) ((long)Variables.global_intVolatile[0] - ((long) Variables.firstSprite.NumProp[2] * 12960L / 2880L)));
+		customEventArgs.put("on_shelf", (int) (2880L));
+		_set_spear__69(Variables.firstSprite, (int) (long) Variables.firstSprite.NumProp[3], (int) ((long)Variables.global_intVolatile[0] - ((long) Variables.firstSprite.NumProp[2] * 12960L / 2880L)), (int) (2880L));
 		customEventArgs.put("x", (int) (long) Variables.firstSprite.NumProp[3]);
-		customEventArgs.put("y", (int) (long) ((long)Variables.global_intVolatile[0] - (long)(long) Variables.firstSprite.NumProp[2]));
+		customEventArgs.put("y", (int) ((long)Variables.global_intVolatile[0] - (long) Variables.firstSprite.NumProp[2]));
 		customEventArgs.put("on_shelf", (int) ((long) 0));
-		_set_spear__69(Variables.firstSprite, (int) (long) Variables.firstSprite.NumProp[3], (int) (long) ((long)Variables.global_intVolatile[0] - (long)(long) Variables.firstSprite.NumProp[2]), (int) ((long) 0));
+		_set_spear__69(Variables.firstSprite, (int) (long) Variables.firstSprite.NumProp[3], (int) ((long)Variables.global_intVolatile[0] - (long) Variables.firstSprite.NumProp[2]), (int) ((long) 0));
 		customEventArgs.put("x", (int) (long) Variables.firstSprite.NumProp[3]);
-		customEventArgs.put("y", (int) (long) ((long)Variables.global_intVolatile[0] - ((long)(long) Variables.firstSprite.NumProp[2] * 10080L / 2880L)));
+		customEventArgs.put("y", (int) ((long)Variables.global_intVolatile[0] - ((long) Variables.firstSprite.NumProp[2] * 10080L / 2880L)));
 		customEventArgs.put("N", (int) 5760L);
-		_set_acorn_row__69(Variables.firstSprite, (int) (long) Variables.firstSprite.NumProp[3], (int) (long) ((long)Variables.global_intVolatile[0] - ((long)(long) Variables.firstSprite.NumProp[2] * 10080L / 2880L)), (int) 5760L);
+		_set_acorn_row__69(Variables.firstSprite, (int) (long) Variables.firstSprite.NumProp[3], (int) ((long)Variables.global_intVolatile[0] - ((long) Variables.firstSprite.NumProp[2] * 10080L / 2880L)), (int) 5760L);
 		customEventArgs.put("x", (int) (long) Variables.firstSprite.NumProp[3]);
-		customEventArgs.put("y", (int) (long) ((long)Variables.global_intVolatile[0] - ((long)(long) Variables.firstSprite.NumProp[2] * 7200L / 2880L)));
+		customEventArgs.put("y", (int) ((long)Variables.global_intVolatile[0] - ((long) Variables.firstSprite.NumProp[2] * 7200L / 2880L)));
 		customEventArgs.put("N", (int) 8640L);
-		_set_acorn_row__69(Variables.firstSprite, (int) (long) Variables.firstSprite.NumProp[3], (int) (long) ((long)Variables.global_intVolatile[0] - ((long)(long) Variables.firstSprite.NumProp[2] * 7200L / 2880L)), (int) 8640L);
+		_set_acorn_row__69(Variables.firstSprite, (int) (long) Variables.firstSprite.NumProp[3], (int) ((long)Variables.global_intVolatile[0] - ((long) Variables.firstSprite.NumProp[2] * 7200L / 2880L)), (int) 8640L);
 		// Integer division truncates toward zero, so odd widths lose the half. With NumProp[3] =
 		// 100 and NumProp[1] = 200, x = 100 + 300 = 400. With NumProp[1] = 3 the offset is 12960 /
 		// 2880 = 4, not 4.5.
-		customEventArgs.put("x", (int) (long) ((long)(long) (long) Variables.firstSprite.NumProp[3] + ((long)(long) Variables.firstSprite.NumProp[1] * 4320L / 2880L)));
-		customEventArgs.put("y", (int) (long) ((long)Variables.global_intVolatile[0] - (long)(long) Variables.firstSprite.NumProp[2]));
+		customEventArgs.put("x", (int) ((long) Variables.firstSprite.NumProp[3] + ((long) Variables.firstSprite.NumProp[1] * 4320L / 2880L)));
+		customEventArgs.put("y", (int) ((long)Variables.global_intVolatile[0] - (long) Variables.firstSprite.NumProp[2]));
 		customEventArgs.put("N", (int) 8640L);
-		_set_acorn_row__69(Variables.firstSprite, (int) (long) ((long)(long) Variables.firstSprite.NumProp[3] + ((long)(long) Variables.firstSprite.NumProp[1] * 4320L / 2880L)), (int) (long) ((long)Variables.global_intVolatile[0] - (long)(long) Variables.firstSprite.NumProp[2]), (int) 8640L);
-		customEventArgs.put("x", (int) (long) ((long)(long) (long) Variables.firstSprite.NumProp[3] + ((long)(long) Variables.firstSprite.NumProp[1] * 17280L / 2880L)));
+		_set_acorn_row__69(Variables.firstSprite, (int) ((long) Variables.firstSprite.NumProp[3] + ((long) Variables.firstSprite.NumProp[1] * 4320L / 2880L)), (int) ((long)Variables.global_intVolatile[0] - (long) Variables.firstSprite.NumProp[2]), (int) 8640L);
+		customEventArgs.put("x", (int) ((long) Variables.firstSprite.NumProp[3] + ((long) Variables.firstSprite.NumProp[1] * 17280L / 2880L)));
 		customEventArgs.put("y", (int) (long)Variables.global_intVolatile[0]);
 		customEventArgs.put("N", (int) 2880L);
 		customEventArgs.put("on_shelf", (int) ((long) 0));
-		_set_haystack_col__69(Variables.firstSprite, (int) (long) ((long)(long) (long) Variables.firstSprite.NumProp[3] + ((long)(long) Variables.firstSprite.NumProp[1] * 17280L / 2880L)), (int) (long)Variables.global_intVolatile[0], (int) 2880L, (int) ((long) 0));
-		customEventArgs.put("x", (int) (long) ((long)(long) (long) Variables.firstSprite.NumProp[3] + ((long)(long) Variables.firstSprite.NumProp[1] * 20160L / 2880L)));
+		_set_haystack_col__69(Variables.firstSprite, (int) ((long) Variables.firstSprite.NumProp[3] + ((long) Variables.firstSprite.NumProp[1] * 17280L / 2880L)), (int) (long)Variables.global_intVolatile[0], (int) 2880L, (int) ((long) 0));
+		customEventArgs.put("x", (int) ((long) Variables.firstSprite.NumProp[3] + ((long) Variables.firstSprite.NumProp[1] * 20160L / 2880L)));
 		customEventArgs.put("y", (int) (long)Variables.global_intVolatile[0]);
 		customEventArgs.put("N", (int) 8640L);
-		_set_acorn_row__69(Variables.firstSprite, (int) (long) ((long)(long) (long) Variables.firstSprite.NumProp[3] + ((long)(long) Variables.firstSprite.NumProp[1] * 20160L / 2880L)), (int) (long)Variables.global_intVolatile[0], (int) 8640L);
+		_set_acorn_row__69(Variables.firstSprite, (int) ((long) Variables.firstSprite.NumProp[3] + ((long) Variables.firstSprite.NumProp[1] * 20160L / 2880L)), (int) (long)Variables.global_intVolatile[0], (int) 8640L);
 		// Unlike the other placements, this x is not offset by NumProp[3]; it is NumProp[1] * 9
 		// alone, e.g. 200 gives 1800.
-		customEventArgs.put("x", (int) (long) ((long)(long) Variables.firstSprite.NumProp[1] * 25920L / 2880L));
-		_set_trigger__69(Variables.firstSprite, (int) (long) ((long)(long) Variables.firstSprite.NumProp[1] * 25920L / 2880L));
-		customEventArgs.put("x", (int) (long) ((long)(long) (long) Variables.firstSprite.NumProp[3] + ((long)(long) Variables.firstSprite.NumProp[1] * 5760L / 2880L)));
+		customEventArgs.put("x", (int) ((long) Variables.firstSprite.NumProp[1] * 25920L / 2880L));
+		_set_trigger__69(Variables.firstSprite, (int) ((long) Variables.firstSprite.NumProp[1] * 25920L / 2880L));
+		customEventArgs.put("x", (int) ((long) Variables.firstSprite.NumProp[3] + ((long) Variables.firstSprite.NumProp[1] * 5760L / 2880L)));
 		customEventArgs.put("y", (int) (long)Variables.global_intVolatile[0]);
 		customEventArgs.put("gold", (int) ((long) 0));
-		_set_coin__69(Variables.firstSprite, (int) (long) ((long)(long) (long) Variables.firstSprite.NumProp[3] + ((long)(long) Variables.firstSprite.NumProp[1] * 5760L / 2880L)), (int) (long)Variables.global_intVolatile[0], (int) ((long) 0));
-		customEventArgs.put("x", (int) (long) ((long)(long) (long) Variables.firstSprite.NumProp[3] + ((long)(long) Variables.firstSprite.NumProp[1] * 14400L / 2880L)));
+		_set_coin__69(Variables.firstSprite, (int) ((long) Variables.firstSprite.NumProp[3] + ((long) Variables.firstSprite.NumProp[1] * 5760L / 2880L)), (int) (long)Variables.global_intVolatile[0], (int) ((long) 0));
+		customEventArgs.put("x", (int) ((long) Variables.firstSprite.NumProp[3] + ((long) Variables.firstSprite.NumProp[1] * 14400L / 2880L)));
 		customEventArgs.put("y", (int) (long)Variables.global_intVolatile[0]);
 		customEventArgs.put("gold", (int) ((long) 0));
-		_set_coin__69(Variables.firstSprite, (int) (long) ((long)(long) (long) Variables.firstSprite.NumProp[3] + ((long)(long) Variables.firstSprite.NumProp[1] * 14400L / 2880L)), (int) (long)Variables.global_intVolatile[0], (int) ((long) 0));
+		_set_coin__69(Variables.firstSprite, (int) ((long) Variables.firstSprite.NumProp[3] + ((long) Variables.firstSprite.NumProp[1] * 14400L / 2880L)), (int) (long)Variables.global_intVolatile[0], (int) ((long) 0));
 		
 		// Restores the caller's context. This runs only when every call above returns normally.
-		Variables.firstSprite = (BasicSprite) backupValue;Variables.groupElementIndex = (BasicSprite) backupValueGroup;Variables.groupElements = backupValueGroupVector;	
+		Variables.firstSprite = backupValue;Variables.groupElementIndex = backupValueGroup;Variables.groupElements = backupValueGroupVector;	
 	}
 	
 	/**
@@ -7638,17 +7636,17 @@ customEventArgs.put("rise", 2880L);
 	 */
 	public static final void _s35__69(BasicSprite target) 
 	{
-		LorlaTro.BasicCanvas myCanvas = (LorlaTro.BasicCanvas) LorlaTro.BasicCanvas.Canvas;
+		LorlaTro.BasicCanvas myCanvas = LorlaTro.BasicCanvas.Canvas;
 		GameManager manager = myCanvas.Manager;
 		
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
-		Variables.firstSprite = (BasicSprite) target;
+		Variables.firstSprite = target;
 		// The trigger x is NumProp[1] * 17 with no NumProp[3] offset, e.g. 200 gives 3400. It is
 		// placed before every other object in this handler.
-		customEventArgs.put("x", (int) (long) ((long)(long) Variables.firstSprite.NumProp[1] * 48960L / 2880L));
-		_set_trigger__69(Variables.firstSprite, (int) (long) ((long)(long) Variables.firstSprite.NumProp[1] * 48960L / 2880L));
+		customEventArgs.put("x", (int) ((long) Variables.firstSprite.NumProp[1] * 48960L / 2880L));
+		_set_trigger__69(Variables.firstSprite, (int) ((long) Variables.firstSprite.NumProp[1] * 48960L / 2880L));
 		customEventArgs.put("x", (int) (long) Variables.firstSprite.NumProp[3]);
 		customEventArgs.put("y", (int) (long)Variables.global_intVolatile[0]);
 		customEventArgs.put("on_shelf", (int) ((long) 0));
@@ -7658,43 +7656,43 @@ customEventArgs.put("rise", 2880L);
 		_set_haystack__69(Variables.firstSprite, (int) (long) Variables.firstSprite.NumProp[3], (int) (long)Variables.global_intVolatile[0], (int) ((long) 0), (int) ((long) 0));
 		// This offset is one full NumProp[1] step with no scaling, e.g. NumProp[3] = 100 and
 		// NumProp[1] = 200 give x = 300.
-		customEventArgs.put("x", (int) (long) ((long)(long) Variables.firstSprite.NumProp[3] + (long)(long) Variables.firstSprite.NumProp[1]));
+		customEventArgs.put("x", (int) ((long) Variables.firstSprite.NumProp[3] + (long) Variables.firstSprite.NumProp[1]));
 		customEventArgs.put("y", (int) (long)Variables.global_intVolatile[0]);
-		_set_nest__69(Variables.firstSprite, (int) (long) ((long)(long) Variables.firstSprite.NumProp[3] + (long)(long) Variables.firstSprite.NumProp[1]), (int) (long)Variables.global_intVolatile[0]);
-		customEventArgs.put("x", (int) (long) ((long)(long) (long) Variables.firstSprite.NumProp[3] + ((long)(long) Variables.firstSprite.NumProp[1] * 5760L / 2880L)));
-		customEventArgs.put("y", (int) (long)Variables.global_intVolatile[0]);
-		customEventArgs.put("on_shelf", (int) ((long) 0));
-		_set_spear__69(Variables.firstSprite, (int) (long) ((long)(long) (long) Variables.firstSprite.NumProp[3] + ((long)(long) Variables.firstSprite.NumProp[1] * 5760L / 2880L)), (int) (long)Variables.global_intVolatile[0], (int) ((long) 0));
-		customEventArgs.put("x", (int) (long) ((long)(long) (long) Variables.firstSprite.NumProp[3] + ((long)(long) Variables.firstSprite.NumProp[1] * 12960L / 2880L)));
-		customEventArgs.put("y", (int) (long)Variables.global_intVolatile[0]);
-		customEventArgs.put("gold", (int) ((long) 0));
-		_set_coin__69(Variables.firstSprite, (int) (long) ((long)(long) (long) Variables.firstSprite.NumProp[3] + ((long)(long) Variables.firstSprite.NumProp[1] * 12960L / 2880L)), (int) (long)Variables.global_intVolatile[0], (int) ((long) 0));
-		customEventArgs.put("x", (int) (long) ((long)(long) (long) Variables.firstSprite.NumProp[3] + ((long)(long) Variables.firstSprite.NumProp[1] * 15840L / 2880L)));
-		customEventArgs.put("y", (int) (long)Variables.global_intVolatile[0]);
-		customEventArgs.put("gold", (int) ((long) 0));
-		_set_coin__69(Variables.firstSprite, (int) (long) ((long)(long) (long) Variables.firstSprite.NumProp[3] + ((long)(long) Variables.firstSprite.NumProp[1] * 15840L / 2880L)), (int) (long)Variables.global_intVolatile[0], (int) ((long) 0));
-		customEventArgs.put("x", (int) (long) ((long)(long) (long) Variables.firstSprite.NumProp[3] + ((long)(long) Variables.firstSprite.NumProp[1] * 18720L / 2880L)));
-		customEventArgs.put("y", (int) (long)Variables.global_intVolatile[0]);
-		customEventArgs.put("gold", (int) ((long) 0));
-		_set_coin__69(Variables.firstSprite, (int) (long) ((long)(long) (long) Variables.firstSprite.NumProp[3] + ((long)(long) Variables.firstSprite.NumProp[1] * 18720L / 2880L)), (int) (long)Variables.global_intVolatile[0], (int) ((long) 0));
-		customEventArgs.put("x", (int) (long) ((long)(long) (long) Variables.firstSprite.NumProp[3] + ((long)(long) Variables.firstSprite.NumProp[1] * 23040L / 2880L)));
+		_set_nest__69(Variables.firstSprite, (int) ((long) Variables.firstSprite.NumProp[3] + (long) Variables.firstSprite.NumProp[1]), (int) (long)Variables.global_intVolatile[0]);
+		customEventArgs.put("x", (int) ((long) Variables.firstSprite.NumProp[3] + ((long) Variables.firstSprite.NumProp[1] * 5760L / 2880L)));
 		customEventArgs.put("y", (int) (long)Variables.global_intVolatile[0]);
 		customEventArgs.put("on_shelf", (int) ((long) 0));
-		_set_spear__69(Variables.firstSprite, (int) (long) ((long)(long) (long) Variables.firstSprite.NumProp[3] + ((long)(long) Variables.firstSprite.NumProp[1] * 23040L / 2880L)), (int) (long)Variables.global_intVolatile[0], (int) ((long) 0));
-		customEventArgs.put("x", (int) (long) ((long)(long) (long) Variables.firstSprite.NumProp[3] + ((long)(long) Variables.firstSprite.NumProp[1] * 31680L / 2880L)));
+		_set_spear__69(Variables.firstSprite, (int) ((long) Variables.firstSprite.NumProp[3] + ((long) Variables.firstSprite.NumProp[1] * 5760L / 2880L)), (int) (long)Variables.global_intVolatile[0], (int) ((long) 0));
+		customEventArgs.put("x", (int) ((long) Variables.firstSprite.NumProp[3] + ((long) Variables.firstSprite.NumProp[1] * 12960L / 2880L)));
+		customEventArgs.put("y", (int) (long)Variables.global_intVolatile[0]);
+		customEventArgs.put("gold", (int) ((long) 0));
+		_set_coin__69(Variables.firstSprite, (int) ((long) Variables.firstSprite.NumProp[3] + ((long) Variables.firstSprite.NumProp[1] * 12960L / 2880L)), (int) (long)Variables.global_intVolatile[0], (int) ((long) 0));
+		customEventArgs.put("x", (int) ((long) Variables.firstSprite.NumProp[3] + ((long) Variables.firstSprite.NumProp[1] * 15840L / 2880L)));
+		customEventArgs.put("y", (int) (long)Variables.global_intVolatile[0]);
+		customEventArgs.put("gold", (int) ((long) 0));
+		_set_coin__69(Variables.firstSprite, (int) ((long) Variables.firstSprite.NumProp[3] + ((long) Variables.firstSprite.NumProp[1] * 15840L / 2880L)), (int) (long)Variables.global_intVolatile[0], (int) ((long) 0));
+		customEventArgs.put("x", (int) ((long) Variables.firstSprite.NumProp[3] + ((long) Variables.firstSprite.NumProp[1] * 18720L / 2880L)));
+		customEventArgs.put("y", (int) (long)Variables.global_intVolatile[0]);
+		customEventArgs.put("gold", (int) ((long) 0));
+		_set_coin__69(Variables.firstSprite, (int) ((long) Variables.firstSprite.NumProp[3] + ((long) Variables.firstSprite.NumProp[1] * 18720L / 2880L)), (int) (long)Variables.global_intVolatile[0], (int) ((long) 0));
+		customEventArgs.put("x", (int) ((long) Variables.firstSprite.NumProp[3] + ((long) Variables.firstSprite.NumProp[1] * 23040L / 2880L)));
+		customEventArgs.put("y", (int) (long)Variables.global_intVolatile[0]);
+		customEventArgs.put("on_shelf", (int) ((long) 0));
+		_set_spear__69(Variables.firstSprite, (int) ((long) Variables.firstSprite.NumProp[3] + ((long) Variables.firstSprite.NumProp[1] * 23040L / 2880L)), (int) (long)Variables.global_intVolatile[0], (int) ((long) 0));
+		customEventArgs.put("x", (int) ((long) Variables.firstSprite.NumProp[3] + ((long) Variables.firstSprite.NumProp[1] * 31680L / 2880L)));
 		customEventArgs.put("y", (int) (long)Variables.global_intVolatile[0]);
 		customEventArgs.put("N", (int) 8640L);
-		_set_acorn_row__69(Variables.firstSprite, (int) (long) ((long)(long) (long) Variables.firstSprite.NumProp[3] + ((long)(long) Variables.firstSprite.NumProp[1] * 31680L / 2880L)), (int) (long)Variables.global_intVolatile[0], (int) 8640L);
-		customEventArgs.put("x", (int) (long) ((long)(long) (long) Variables.firstSprite.NumProp[3] + ((long)(long) Variables.firstSprite.NumProp[1] * 34560L / 2880L)));
+		_set_acorn_row__69(Variables.firstSprite, (int) ((long) Variables.firstSprite.NumProp[3] + ((long) Variables.firstSprite.NumProp[1] * 31680L / 2880L)), (int) (long)Variables.global_intVolatile[0], (int) 8640L);
+		customEventArgs.put("x", (int) ((long) Variables.firstSprite.NumProp[3] + ((long) Variables.firstSprite.NumProp[1] * 34560L / 2880L)));
 		// The row is raised by one NumProp[2] above global_intVolatile[0] and is the only call in
 		// this handler passing on_shelf = 2880.
-		customEventArgs.put("y", (int) (long) ((long)Variables.global_intVolatile[0] - (long)(long) Variables.firstSprite.NumProp[2]));
+		customEventArgs.put("y", (int) ((long)Variables.global_intVolatile[0] - (long) Variables.firstSprite.NumProp[2]));
 		customEventArgs.put("N", (int) 5760L);
-		customEventArgs.put("on_shelf", (int) ((long) (2880L)));
-		_set_haystack_row__69(Variables.firstSprite, (int) (long) ((long)(long) (long) Variables.firstSprite.NumProp[3] + ((long)(long) Variables.firstSprite.NumProp[1] * 34560L / 2880L)), (int) (long) ((long)Variables.global_intVolatile[0] - (long)(long) Variables.firstSprite.NumProp[2]), (int) 5760L, (int) ((long) (2880L)));
+		customEventArgs.put("on_shelf", (int) (2880L));
+		_set_haystack_row__69(Variables.firstSprite, (int) ((long) Variables.firstSprite.NumProp[3] + ((long) Variables.firstSprite.NumProp[1] * 34560L / 2880L)), (int) ((long)Variables.global_intVolatile[0] - (long) Variables.firstSprite.NumProp[2]), (int) 5760L, (int) (2880L));
 		
 		// Restores the caller's context. This runs only when every call above returns normally.
-		Variables.firstSprite = (BasicSprite) backupValue;Variables.groupElementIndex = (BasicSprite) backupValueGroup;Variables.groupElements = backupValueGroupVector;	
+		Variables.firstSprite = backupValue;Variables.groupElementIndex = backupValueGroup;Variables.groupElements = backupValueGroupVector;	
 	}
 
    
@@ -7881,10 +7879,10 @@ customEventArgs.put("rise", 2880L);
         // installed before any of them is computed.
         Variables.firstSprite = target;
         (Variables.firstSprite).NumProp[18] = 5760;
-        (CustomEventHandler.customEventArgs).put("x",(int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* (long)(long)(Variables.firstSprite).NumProp[18]/(long)(long)2880l));
-        (CustomEventHandler.customEventArgs).put("y",(int)((long)(long)((long)(long)Variables.global_intVolatile[0] - (Variables.firstSprite).NumProp[2]* (long)(long)12960l/(long)(long)2880l) + (long)(long)23040l));
-        (CustomEventHandler.customEventArgs).put("N",(int)((long)(long)2880l ));
-        (CustomEventHandler.customEventArgs).put("on_shelf",(int)((long)(long)2880l ));
+        (CustomEventHandler.customEventArgs).put("x",(int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* (long)(Variables.firstSprite).NumProp[18]/2880l));
+        (CustomEventHandler.customEventArgs).put("y",(int)(((long)Variables.global_intVolatile[0] - (Variables.firstSprite).NumProp[2]* 12960l/2880l) + 23040l));
+        (CustomEventHandler.customEventArgs).put("N",(int)(2880l ));
+        (CustomEventHandler.customEventArgs).put("on_shelf",(int)(2880l ));
         // Positions use fixed point with 2880 as one unit: x = NumProp[3] + NumProp[1] *
         // (NumProp[18] + offset) / 2880. For example, with NumProp[18] = 5760 (2.0) and NumProp[1]
         // = 100, this row lands at NumProp[3] + 200. The product is formed in long, so a large
@@ -7892,80 +7890,80 @@ customEventArgs.put("rise", 2880L);
         // is global_intVolatile[0] minus 4.5 × NumProp[2] (12960/2880), plus 23040 added unscaled.
         // Each placement writes its values into customEventArgs and also passes the same values as
         // arguments, so keep both in step when editing an offset.
-        CustomEventHandler._set_haystack_row__69(Variables.firstSprite, (int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* (long)(long)(Variables.firstSprite).NumProp[18]/(long)(long)2880l), (int)((long)(long)((long)(long)Variables.global_intVolatile[0] - (Variables.firstSprite).NumProp[2]* (long)(long)12960l/(long)(long)2880l) + (long)(long)23040l), (long)(long)2880l, (long)(long)2880l );
-        (CustomEventHandler.customEventArgs).put("x",(int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* (long)(long)((Variables.firstSprite).NumProp[18] + (long)(long)2880l)/(long)(long)2880l));
-        (CustomEventHandler.customEventArgs).put("y",(int)((long)(long)((long)(long)Variables.global_intVolatile[0] - (Variables.firstSprite).NumProp[2]* (long)(long)12960l/(long)(long)2880l) + (long)(long)23040l));
-        (CustomEventHandler.customEventArgs).put("on_shelf",(int)((long)(long)2880l ));
+        CustomEventHandler._set_haystack_row__69(Variables.firstSprite, (int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* (long)(Variables.firstSprite).NumProp[18]/2880l), (int)(((long)Variables.global_intVolatile[0] - (Variables.firstSprite).NumProp[2]* 12960l/2880l) + 23040l), 2880l, 2880l );
+        (CustomEventHandler.customEventArgs).put("x",(int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* ((Variables.firstSprite).NumProp[18] + 2880l)/2880l));
+        (CustomEventHandler.customEventArgs).put("y",(int)(((long)Variables.global_intVolatile[0] - (Variables.firstSprite).NumProp[2]* 12960l/2880l) + 23040l));
+        (CustomEventHandler.customEventArgs).put("on_shelf",(int)(2880l ));
         // The spear sits one unit right of the first row (offset 2880). No "N" is put, so the map
         // still holds 2880 from the previous row.
-        CustomEventHandler._set_spear__69(Variables.firstSprite, (int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* (long)(long)((Variables.firstSprite).NumProp[18] + (long)(long)2880l)/(long)(long)2880l), (int)((long)(long)((long)(long)Variables.global_intVolatile[0] - (Variables.firstSprite).NumProp[2]* (long)(long)12960l/(long)(long)2880l) + (long)(long)23040l), (long)(long)2880l );
-        (CustomEventHandler.customEventArgs).put("x",(int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* (long)(long)((Variables.firstSprite).NumProp[18] + (long)(long)2880l)/(long)(long)2880l));
-        (CustomEventHandler.customEventArgs).put("y",(int)((long)(long)(long)(long)Variables.global_intVolatile[0] - (Variables.firstSprite).NumProp[2]* (long)(long)7200l/(long)(long)2880l));
+        CustomEventHandler._set_spear__69(Variables.firstSprite, (int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* ((Variables.firstSprite).NumProp[18] + 2880l)/2880l), (int)(((long)Variables.global_intVolatile[0] - (Variables.firstSprite).NumProp[2]* 12960l/2880l) + 23040l), 2880l );
+        (CustomEventHandler.customEventArgs).put("x",(int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* ((Variables.firstSprite).NumProp[18] + 2880l)/2880l));
+        (CustomEventHandler.customEventArgs).put("y",(int)((long)Variables.global_intVolatile[0] - (Variables.firstSprite).NumProp[2]* 7200l/2880l));
         // The shuriken y uses 2.5 × NumProp[2] (7200/2880). No on_shelf is put, so the map keeps
         // 2880.
-        CustomEventHandler._set_shuriken__69(Variables.firstSprite, (int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* (long)(long)((Variables.firstSprite).NumProp[18] + (long)(long)2880l)/(long)(long)2880l), (int)((long)(long)(long)(long)Variables.global_intVolatile[0] - (Variables.firstSprite).NumProp[2]* (long)(long)7200l/(long)(long)2880l) );
-        (CustomEventHandler.customEventArgs).put("x",(int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* (long)(long)((Variables.firstSprite).NumProp[18] + (long)(long)23040l)/(long)(long)2880l));
-        (CustomEventHandler.customEventArgs).put("y",(int)((long)(long)(long)Variables.global_intVolatile[0] - (Variables.firstSprite).NumProp[2]));
-        (CustomEventHandler.customEventArgs).put("N",(int)((long)(long)20160l ));
-        (CustomEventHandler.customEventArgs).put("on_shelf",(int)((long)(long)2880l ));
+        CustomEventHandler._set_shuriken__69(Variables.firstSprite, (int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* ((Variables.firstSprite).NumProp[18] + 2880l)/2880l), (int)((long)Variables.global_intVolatile[0] - (Variables.firstSprite).NumProp[2]* 7200l/2880l) );
+        (CustomEventHandler.customEventArgs).put("x",(int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* ((Variables.firstSprite).NumProp[18] + 23040l)/2880l));
+        (CustomEventHandler.customEventArgs).put("y",(int)((long)Variables.global_intVolatile[0] - (Variables.firstSprite).NumProp[2]));
+        (CustomEventHandler.customEventArgs).put("N",(int)(20160l ));
+        (CustomEventHandler.customEventArgs).put("on_shelf",(int)(2880l ));
         // The offset 23040 is 8 units. Here y is global_intVolatile[0] minus one NumProp[2]. N =
         // 20160 is 7.0 in 2880 units.
-        CustomEventHandler._set_haystack_row__69(Variables.firstSprite, (int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* (long)(long)((Variables.firstSprite).NumProp[18] + (long)(long)23040l)/(long)(long)2880l), (int)((long)(long)(long)Variables.global_intVolatile[0] - (Variables.firstSprite).NumProp[2]), (long)(long)20160l, (long)(long)2880l );
-        (CustomEventHandler.customEventArgs).put("x",(int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* (long)(long)((Variables.firstSprite).NumProp[18] + (long)(long)40320l)/(long)(long)2880l));
-        (CustomEventHandler.customEventArgs).put("y",(int)((long)(long)(long)Variables.global_intVolatile[0] - (Variables.firstSprite).NumProp[2]* (long)(long)5760l/(long)(long)2880l));
-        (CustomEventHandler.customEventArgs).put("N",(int)((long)(long)2880l ));
-        (CustomEventHandler.customEventArgs).put("on_shelf",(int)((long)(long)0l ));
-        CustomEventHandler._set_haystack_row__69(Variables.firstSprite, (int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* (long)(long)((Variables.firstSprite).NumProp[18] + (long)(long)40320l)/(long)(long)2880l), (int)((long)(long)(long)Variables.global_intVolatile[0] - (Variables.firstSprite).NumProp[2]* (long)(long)5760l/(long)(long)2880l), (long)(long)2880l, (long)(long)0l );
-        (CustomEventHandler.customEventArgs).put("x",(int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* (long)(long)((Variables.firstSprite).NumProp[18] + (long)(long)23040l)/(long)(long)2880l));
-        (CustomEventHandler.customEventArgs).put("y",(int)((long)(long)(long)Variables.global_intVolatile[0] - (Variables.firstSprite).NumProp[2]* (long)(long)11520l/(long)(long)2880l));
-        (CustomEventHandler.customEventArgs).put("N",(int)((long)(long)14400l ));
-        (CustomEventHandler.customEventArgs).put("on_shelf",(int)((long)(long)2880l ));
-        CustomEventHandler._set_haystack_row__69(Variables.firstSprite, (int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* (long)(long)((Variables.firstSprite).NumProp[18] + (long)(long)23040l)/(long)(long)2880l), (int)((long)(long)(long)Variables.global_intVolatile[0] - (Variables.firstSprite).NumProp[2]* (long)(long)11520l/(long)(long)2880l), (long)(long)14400l, (long)(long)2880l );
-        (CustomEventHandler.customEventArgs).put("x",(int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* (long)(long)((Variables.firstSprite).NumProp[18] + (long)(long)23040l)/(long)(long)2880l));
-        (CustomEventHandler.customEventArgs).put("y",(int)((long)(long)(long)Variables.global_intVolatile[0] - (Variables.firstSprite).NumProp[2]* (long)(long)5760l/(long)(long)2880l));
-        (CustomEventHandler.customEventArgs).put("on_shelf",(int)((long)(long)0l ));
-        CustomEventHandler._set_spear__69(Variables.firstSprite, (int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* (long)(long)((Variables.firstSprite).NumProp[18] + (long)(long)23040l)/(long)(long)2880l), (int)((long)(long)(long)Variables.global_intVolatile[0] - (Variables.firstSprite).NumProp[2]* (long)(long)5760l/(long)(long)2880l), (long)(long)0l );
-        (CustomEventHandler.customEventArgs).put("x",(int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* (long)(long)((Variables.firstSprite).NumProp[18] + (long)(long)25920l)/(long)(long)2880l));
-        (CustomEventHandler.customEventArgs).put("y",(int)((long)(long)(long)Variables.global_intVolatile[0] - (Variables.firstSprite).NumProp[2]* (long)(long)5760l/(long)(long)2880l));
-        (CustomEventHandler.customEventArgs).put("N",(int)((long)(long)2880l ));
-        (CustomEventHandler.customEventArgs).put("gold",(int)((long)(long)0l ));
+        CustomEventHandler._set_haystack_row__69(Variables.firstSprite, (int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* ((Variables.firstSprite).NumProp[18] + 23040l)/2880l), (int)((long)Variables.global_intVolatile[0] - (Variables.firstSprite).NumProp[2]), 20160l, 2880l );
+        (CustomEventHandler.customEventArgs).put("x",(int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* ((Variables.firstSprite).NumProp[18] + 40320l)/2880l));
+        (CustomEventHandler.customEventArgs).put("y",(int)((long)Variables.global_intVolatile[0] - (Variables.firstSprite).NumProp[2]* 5760l/2880l));
+        (CustomEventHandler.customEventArgs).put("N",(int)(2880l ));
+        (CustomEventHandler.customEventArgs).put("on_shelf",(int)(0l ));
+        CustomEventHandler._set_haystack_row__69(Variables.firstSprite, (int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* ((Variables.firstSprite).NumProp[18] + 40320l)/2880l), (int)((long)Variables.global_intVolatile[0] - (Variables.firstSprite).NumProp[2]* 5760l/2880l), 2880l, 0l );
+        (CustomEventHandler.customEventArgs).put("x",(int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* ((Variables.firstSprite).NumProp[18] + 23040l)/2880l));
+        (CustomEventHandler.customEventArgs).put("y",(int)((long)Variables.global_intVolatile[0] - (Variables.firstSprite).NumProp[2]* 11520l/2880l));
+        (CustomEventHandler.customEventArgs).put("N",(int)(14400l ));
+        (CustomEventHandler.customEventArgs).put("on_shelf",(int)(2880l ));
+        CustomEventHandler._set_haystack_row__69(Variables.firstSprite, (int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* ((Variables.firstSprite).NumProp[18] + 23040l)/2880l), (int)((long)Variables.global_intVolatile[0] - (Variables.firstSprite).NumProp[2]* 11520l/2880l), 14400l, 2880l );
+        (CustomEventHandler.customEventArgs).put("x",(int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* ((Variables.firstSprite).NumProp[18] + 23040l)/2880l));
+        (CustomEventHandler.customEventArgs).put("y",(int)((long)Variables.global_intVolatile[0] - (Variables.firstSprite).NumProp[2]* 5760l/2880l));
+        (CustomEventHandler.customEventArgs).put("on_shelf",(int)(0l ));
+        CustomEventHandler._set_spear__69(Variables.firstSprite, (int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* ((Variables.firstSprite).NumProp[18] + 23040l)/2880l), (int)((long)Variables.global_intVolatile[0] - (Variables.firstSprite).NumProp[2]* 5760l/2880l), 0l );
+        (CustomEventHandler.customEventArgs).put("x",(int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* ((Variables.firstSprite).NumProp[18] + 25920l)/2880l));
+        (CustomEventHandler.customEventArgs).put("y",(int)((long)Variables.global_intVolatile[0] - (Variables.firstSprite).NumProp[2]* 5760l/2880l));
+        (CustomEventHandler.customEventArgs).put("N",(int)(2880l ));
+        (CustomEventHandler.customEventArgs).put("gold",(int)(0l ));
         // Coin rows at offsets 25920, 31680 and 37440 (9, 11, 13 units) alternate with spears at
         // 28800 and 34560 (10, 12 units). All share y = global_intVolatile[0] − 2 × NumProp[2].
         // Coin calls put "gold" but not on_shelf, which stays 0 from the preceding spear.
-        CustomEventHandler._set_coins_row__69(Variables.firstSprite, (int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* (long)(long)((Variables.firstSprite).NumProp[18] + (long)(long)25920l)/(long)(long)2880l), (int)((long)(long)(long)Variables.global_intVolatile[0] - (Variables.firstSprite).NumProp[2]* (long)(long)5760l/(long)(long)2880l), (long)(long)2880l, (long)(long)0l );
-        (CustomEventHandler.customEventArgs).put("x",(int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* (long)(long)((Variables.firstSprite).NumProp[18] + (long)(long)28800l)/(long)(long)2880l));
-        (CustomEventHandler.customEventArgs).put("y",(int)((long)(long)(long)Variables.global_intVolatile[0] - (Variables.firstSprite).NumProp[2]* (long)(long)5760l/(long)(long)2880l));
-        (CustomEventHandler.customEventArgs).put("on_shelf",(int)((long)(long)0l ));
-        CustomEventHandler._set_spear__69(Variables.firstSprite, (int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* (long)(long)((Variables.firstSprite).NumProp[18] + (long)(long)28800l)/(long)(long)2880l), (int)((long)(long)(long)Variables.global_intVolatile[0] - (Variables.firstSprite).NumProp[2]* (long)(long)5760l/(long)(long)2880l), (long)(long)0l );
-        (CustomEventHandler.customEventArgs).put("x",(int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* (long)(long)((Variables.firstSprite).NumProp[18] + (long)(long)31680l)/(long)(long)2880l));
-        (CustomEventHandler.customEventArgs).put("y",(int)((long)(long)(long)Variables.global_intVolatile[0] - (Variables.firstSprite).NumProp[2]* (long)(long)5760l/(long)(long)2880l));
-        (CustomEventHandler.customEventArgs).put("N",(int)((long)(long)2880l ));
-        (CustomEventHandler.customEventArgs).put("gold",(int)((long)(long)0l ));
-        CustomEventHandler._set_coins_row__69(Variables.firstSprite, (int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* (long)(long)((Variables.firstSprite).NumProp[18] + (long)(long)31680l)/(long)(long)2880l), (int)((long)(long)(long)Variables.global_intVolatile[0] - (Variables.firstSprite).NumProp[2]* (long)(long)5760l/(long)(long)2880l), (long)(long)2880l, (long)(long)0l );
-        (CustomEventHandler.customEventArgs).put("x",(int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* (long)(long)((Variables.firstSprite).NumProp[18] + (long)(long)34560l)/(long)(long)2880l));
-        (CustomEventHandler.customEventArgs).put("y",(int)((long)(long)(long)Variables.global_intVolatile[0] - (Variables.firstSprite).NumProp[2]* (long)(long)5760l/(long)(long)2880l));
-        (CustomEventHandler.customEventArgs).put("on_shelf",(int)((long)(long)0l ));
-        CustomEventHandler._set_spear__69(Variables.firstSprite, (int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* (long)(long)((Variables.firstSprite).NumProp[18] + (long)(long)34560l)/(long)(long)2880l), (int)((long)(long)(long)Variables.global_intVolatile[0] - (Variables.firstSprite).NumProp[2]* (long)(long)5760l/(long)(long)2880l), (long)(long)0l );
-        (CustomEventHandler.customEventArgs).put("x",(int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* (long)(long)((Variables.firstSprite).NumProp[18] + (long)(long)37440l)/(long)(long)2880l));
-        (CustomEventHandler.customEventArgs).put("y",(int)((long)(long)(long)Variables.global_intVolatile[0] - (Variables.firstSprite).NumProp[2]* (long)(long)5760l/(long)(long)2880l));
-        (CustomEventHandler.customEventArgs).put("N",(int)((long)(long)2880l ));
-        (CustomEventHandler.customEventArgs).put("gold",(int)((long)(long)0l ));
-        CustomEventHandler._set_coins_row__69(Variables.firstSprite, (int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* (long)(long)((Variables.firstSprite).NumProp[18] + (long)(long)37440l)/(long)(long)2880l), (int)((long)(long)(long)Variables.global_intVolatile[0] - (Variables.firstSprite).NumProp[2]* (long)(long)5760l/(long)(long)2880l), (long)(long)2880l, (long)(long)0l );
-        (CustomEventHandler.customEventArgs).put("x",(int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* (long)(long)((Variables.firstSprite).NumProp[18] + (long)(long)34560l)/(long)(long)2880l));
-        (CustomEventHandler.customEventArgs).put("y",(int)((long)(long)(long)Variables.global_intVolatile[0] - (Variables.firstSprite).NumProp[2]* (long)(long)5760l/(long)(long)2880l));
-        (CustomEventHandler.customEventArgs).put("on_shelf",(int)((long)(long)0l ));
-        CustomEventHandler._set_spear__69(Variables.firstSprite, (int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* (long)(long)((Variables.firstSprite).NumProp[18] + (long)(long)34560l)/(long)(long)2880l), (int)((long)(long)(long)Variables.global_intVolatile[0] - (Variables.firstSprite).NumProp[2]* (long)(long)5760l/(long)(long)2880l), (long)(long)0l );
-        (CustomEventHandler.customEventArgs).put("x",(int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* (long)(long)((Variables.firstSprite).NumProp[18] + (long)(long)20160l)/(long)(long)2880l));
-        (CustomEventHandler.customEventArgs).put("y",(int)((long)(long)Variables.global_intVolatile[0]));
-        (CustomEventHandler.customEventArgs).put("N",(int)((long)(long)25920l ));
+        CustomEventHandler._set_coins_row__69(Variables.firstSprite, (int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* ((Variables.firstSprite).NumProp[18] + 25920l)/2880l), (int)((long)Variables.global_intVolatile[0] - (Variables.firstSprite).NumProp[2]* 5760l/2880l), 2880l, 0l );
+        (CustomEventHandler.customEventArgs).put("x",(int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* ((Variables.firstSprite).NumProp[18] + 28800l)/2880l));
+        (CustomEventHandler.customEventArgs).put("y",(int)((long)Variables.global_intVolatile[0] - (Variables.firstSprite).NumProp[2]* 5760l/2880l));
+        (CustomEventHandler.customEventArgs).put("on_shelf",(int)(0l ));
+        CustomEventHandler._set_spear__69(Variables.firstSprite, (int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* ((Variables.firstSprite).NumProp[18] + 28800l)/2880l), (int)((long)Variables.global_intVolatile[0] - (Variables.firstSprite).NumProp[2]* 5760l/2880l), 0l );
+        (CustomEventHandler.customEventArgs).put("x",(int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* ((Variables.firstSprite).NumProp[18] + 31680l)/2880l));
+        (CustomEventHandler.customEventArgs).put("y",(int)((long)Variables.global_intVolatile[0] - (Variables.firstSprite).NumProp[2]* 5760l/2880l));
+        (CustomEventHandler.customEventArgs).put("N",(int)(2880l ));
+        (CustomEventHandler.customEventArgs).put("gold",(int)(0l ));
+        CustomEventHandler._set_coins_row__69(Variables.firstSprite, (int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* ((Variables.firstSprite).NumProp[18] + 31680l)/2880l), (int)((long)Variables.global_intVolatile[0] - (Variables.firstSprite).NumProp[2]* 5760l/2880l), 2880l, 0l );
+        (CustomEventHandler.customEventArgs).put("x",(int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* ((Variables.firstSprite).NumProp[18] + 34560l)/2880l));
+        (CustomEventHandler.customEventArgs).put("y",(int)((long)Variables.global_intVolatile[0] - (Variables.firstSprite).NumProp[2]* 5760l/2880l));
+        (CustomEventHandler.customEventArgs).put("on_shelf",(int)(0l ));
+        CustomEventHandler._set_spear__69(Variables.firstSprite, (int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* ((Variables.firstSprite).NumProp[18] + 34560l)/2880l), (int)((long)Variables.global_intVolatile[0] - (Variables.firstSprite).NumProp[2]* 5760l/2880l), 0l );
+        (CustomEventHandler.customEventArgs).put("x",(int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* ((Variables.firstSprite).NumProp[18] + 37440l)/2880l));
+        (CustomEventHandler.customEventArgs).put("y",(int)((long)Variables.global_intVolatile[0] - (Variables.firstSprite).NumProp[2]* 5760l/2880l));
+        (CustomEventHandler.customEventArgs).put("N",(int)(2880l ));
+        (CustomEventHandler.customEventArgs).put("gold",(int)(0l ));
+        CustomEventHandler._set_coins_row__69(Variables.firstSprite, (int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* ((Variables.firstSprite).NumProp[18] + 37440l)/2880l), (int)((long)Variables.global_intVolatile[0] - (Variables.firstSprite).NumProp[2]* 5760l/2880l), 2880l, 0l );
+        (CustomEventHandler.customEventArgs).put("x",(int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* ((Variables.firstSprite).NumProp[18] + 34560l)/2880l));
+        (CustomEventHandler.customEventArgs).put("y",(int)((long)Variables.global_intVolatile[0] - (Variables.firstSprite).NumProp[2]* 5760l/2880l));
+        (CustomEventHandler.customEventArgs).put("on_shelf",(int)(0l ));
+        CustomEventHandler._set_spear__69(Variables.firstSprite, (int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* ((Variables.firstSprite).NumProp[18] + 34560l)/2880l), (int)((long)Variables.global_intVolatile[0] - (Variables.firstSprite).NumProp[2]* 5760l/2880l), 0l );
+        (CustomEventHandler.customEventArgs).put("x",(int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* ((Variables.firstSprite).NumProp[18] + 20160l)/2880l));
+        (CustomEventHandler.customEventArgs).put("y",(int)((long)Variables.global_intVolatile[0]));
+        (CustomEventHandler.customEventArgs).put("N",(int)(25920l ));
         // The acorn row has y = global_intVolatile[0] with no NumProp[2] term. Its offset is 20160
         // (7 units) and N is 25920 (9.0 units).
-        CustomEventHandler._set_acorn_row__69(Variables.firstSprite, (int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* (long)(long)((Variables.firstSprite).NumProp[18] + (long)(long)20160l)/(long)(long)2880l), (long)(long)Variables.global_intVolatile[0], (long)(long)25920l );
-        (CustomEventHandler.customEventArgs).put("x",(int)((Variables.firstSprite).NumProp[1]* (long)(long)60480l/(long)(long)2880l));
+        CustomEventHandler._set_acorn_row__69(Variables.firstSprite, (int)((Variables.firstSprite).NumProp[3] + (Variables.firstSprite).NumProp[1]* ((Variables.firstSprite).NumProp[18] + 20160l)/2880l), (long)Variables.global_intVolatile[0], 25920l );
+        (CustomEventHandler.customEventArgs).put("x",(int)((Variables.firstSprite).NumProp[1]* 60480l/2880l));
         // The trigger x is 21 × NumProp[1] (60480/2880) and is not shifted by NumProp[3] or
         // NumProp[18], unlike every other placement. Only "x" is put, so y, N, gold and on_shelf
         // keep their earlier values in the map.
-        CustomEventHandler._set_trigger__69(Variables.firstSprite, (int)((Variables.firstSprite).NumProp[1]* (long)(long)60480l/(long)(long)2880l) );
+        CustomEventHandler._set_trigger__69(Variables.firstSprite, (int)((Variables.firstSprite).NumProp[1]* 60480l/2880l) );
         // NumProp[18] = 5760 is not reset, so it stays on the target after return.
         Variables.firstSprite = backupValue;
         Variables.groupElementIndex = backupValueGroup;
@@ -8111,19 +8109,19 @@ customEventArgs.put("rise", 2880L);
 		Variables.firstSprite=target;
 
 		// Haystack
-		customEventArgs.put("x", (int)Variables.firstSprite.NumProp[3]);
+		customEventArgs.put("x", Variables.firstSprite.NumProp[3]);
 		customEventArgs.put("y", Variables.global_intVolatile[0]);
 		customEventArgs.put("on_shelf", 0L);
 		// "not_first" is written before each Haystack step so that no earlier value carries over
 		// in the shared map.
 		customEventArgs.put("not_first", 0L);
-		_set_haystack__69(Variables.firstSprite, (int)Variables.firstSprite.NumProp[3], Variables.global_intVolatile[0], 0L, 0L);
+		_set_haystack__69(Variables.firstSprite, Variables.firstSprite.NumProp[3], Variables.global_intVolatile[0], 0L, 0L);
 		
 		// Spear
-		customEventArgs.put("x", (int)Variables.firstSprite.NumProp[3]);
+		customEventArgs.put("x", Variables.firstSprite.NumProp[3]);
 		customEventArgs.put("y", (int)((long)Variables.global_intVolatile[0]-Variables.firstSprite.NumProp[2]));
 		customEventArgs.put("on_shelf", 0L);
-		_set_spear__69(Variables.firstSprite, (int)Variables.firstSprite.NumProp[3], (int)((long)Variables.global_intVolatile[0]-Variables.firstSprite.NumProp[2]), 0L);
+		_set_spear__69(Variables.firstSprite, Variables.firstSprite.NumProp[3], (int)((long)Variables.global_intVolatile[0]-Variables.firstSprite.NumProp[2]), 0L);
 		
 		// Haystack
 		customEventArgs.put("x", (int)(Variables.firstSprite.NumProp[3]+Variables.firstSprite.NumProp[1]*17280L/2880L));
@@ -8146,10 +8144,10 @@ customEventArgs.put("rise", 2880L);
 		_set_haystack_row__69(Variables.firstSprite, (int)(Variables.firstSprite.NumProp[3]+Variables.firstSprite.NumProp[1]*31680L/2880L), (int)((long)Variables.global_intVolatile[0]-Variables.firstSprite.NumProp[2]), 5760L, 2880L);
 		
 		// Acorn row
-		customEventArgs.put("x", (int)Variables.firstSprite.NumProp[3]);
+		customEventArgs.put("x", Variables.firstSprite.NumProp[3]);
 		customEventArgs.put("y", (int)(Variables.global_intVolatile[0]-Variables.firstSprite.NumProp[2]*8640L/2880L));
 		customEventArgs.put("N", 2880L);
-		_set_acorn_row__69(Variables.firstSprite, (int)Variables.firstSprite.NumProp[3], (int)(Variables.global_intVolatile[0]-Variables.firstSprite.NumProp[2]*8640L/2880L), 2880L);
+		_set_acorn_row__69(Variables.firstSprite, Variables.firstSprite.NumProp[3], (int)(Variables.global_intVolatile[0]-Variables.firstSprite.NumProp[2]*8640L/2880L), 2880L);
 		
 		// Acorn row
 		customEventArgs.put("x", (int)(Variables.firstSprite.NumProp[3]+Variables.firstSprite.NumProp[1]*8640L/2880L));
@@ -8349,8 +8347,8 @@ customEventArgs.put("x",(int)(Variables.firstSprite.NumProp[3]+Variables.firstSp
 customEventArgs.put("x",(int)(Variables.firstSprite.NumProp[3]+Variables.firstSprite.NumProp[1]*(1*2880l)/2880l)); customEventArgs.put("y",(int)(Variables.global_intVolatile[0]-Variables.firstSprite.NumProp[2]*2*2880l/2880l-8*2880l)); customEventArgs.put("gold",0l); _set_coin__69(Variables.firstSprite,(int)(Variables.firstSprite.NumProp[3]+Variables.firstSprite.NumProp[1]*(1*2880l)/2880l), (int)(Variables.global_intVolatile[0]-Variables.firstSprite.NumProp[2]*2*2880l/2880l-8*2880l), 0l);
 customEventArgs.put("x",(int)(Variables.firstSprite.NumProp[3]+Variables.firstSprite.NumProp[1]*(5*2880l)/2880l)); customEventArgs.put("y",(int)(Variables.global_intVolatile[0]-Variables.firstSprite.NumProp[2]*3l*2880l/2880l-8*2880l)); customEventArgs.put("gold",0l); _set_coin__69(Variables.firstSprite,(int)(Variables.firstSprite.NumProp[3]+Variables.firstSprite.NumProp[1]*(5*2880l)/2880l), (int)(Variables.global_intVolatile[0]-Variables.firstSprite.NumProp[2]*3l*2880l/2880l-8*2880l), 0l);
 
-customEventArgs.put("x",(int)(Variables.firstSprite.NumProp[3]+Variables.firstSprite.NumProp[1]*(11*2880l)/2880l)); customEventArgs.put("y",(int)(Variables.global_intVolatile[0]-Variables.firstSprite.NumProp[1])); customEventArgs.put("N",2880l); customEventArgs.put("gold",0l); _set_coins_row__69(Variables.firstSprite,(int)(Variables.firstSprite.NumProp[3]+Variables.firstSprite.NumProp[1]*(11*2880l)/2880l), (int)(Variables.global_intVolatile[0]-Variables.firstSprite.NumProp[1]), 2880l,0l);
-customEventArgs.put("x",(int)(Variables.firstSprite.NumProp[3]+Variables.firstSprite.NumProp[1]*(13*2880l)/2880l)); customEventArgs.put("y",(int)(Variables.global_intVolatile[0]-Variables.firstSprite.NumProp[1])); customEventArgs.put("N",2880l); customEventArgs.put("gold",0l); _set_coins_row__69(Variables.firstSprite,(int)(Variables.firstSprite.NumProp[3]+Variables.firstSprite.NumProp[1]*(13*2880l)/2880l), (int)(Variables.global_intVolatile[0]-Variables.firstSprite.NumProp[1]), 2880l,0l);
+customEventArgs.put("x",(int)(Variables.firstSprite.NumProp[3]+Variables.firstSprite.NumProp[1]*(11*2880l)/2880l)); customEventArgs.put("y",Variables.global_intVolatile[0]-Variables.firstSprite.NumProp[1]); customEventArgs.put("N",2880l); customEventArgs.put("gold",0l); _set_coins_row__69(Variables.firstSprite,(int)(Variables.firstSprite.NumProp[3]+Variables.firstSprite.NumProp[1]*(11*2880l)/2880l), Variables.global_intVolatile[0]-Variables.firstSprite.NumProp[1], 2880l,0l);
+customEventArgs.put("x",(int)(Variables.firstSprite.NumProp[3]+Variables.firstSprite.NumProp[1]*(13*2880l)/2880l)); customEventArgs.put("y",Variables.global_intVolatile[0]-Variables.firstSprite.NumProp[1]); customEventArgs.put("N",2880l); customEventArgs.put("gold",0l); _set_coins_row__69(Variables.firstSprite,(int)(Variables.firstSprite.NumProp[3]+Variables.firstSprite.NumProp[1]*(13*2880l)/2880l), Variables.global_intVolatile[0]-Variables.firstSprite.NumProp[1], 2880l,0l);
 
 // The pipe timing arguments are long products: delay 1400*2880 = 4032000, delay_between 5000*2880
 // = 14400000, and times 2880.
@@ -8876,8 +8874,8 @@ customEventArgs.put("x",(int)(Variables.firstSprite.NumProp[3]+Variables.firstSp
         // A row count of 0 puts this row on global_intVolatile[0] itself. Each further 2880 raises
         // it by one NumProp[2].
         customEventArgs.put ( "y", (int)((long)Variables.global_intVolatile[0] - (long)Variables.firstSprite.NumProp[2]*0L/2880L ) );
-        customEventArgs.put ( "N", (long)2880L ); // 1.0
-        customEventArgs.put ( "on_shelf", (long)0L );
+        customEventArgs.put ( "N", 2880L ); // 1.0
+        customEventArgs.put ( "on_shelf", 0L );
         // N goes in the same fixed point, so 2880 reads as 1.0.
         _set_haystack_row__69 ( Variables.firstSprite,
         /* x */ (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*(long)Variables.firstSprite.NumProp[18]/2880L),
@@ -8888,57 +8886,57 @@ customEventArgs.put("x",(int)(Variables.firstSprite.NumProp[3]+Variables.firstSp
         customEventArgs.put ( "x", (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*(long)Variables.firstSprite.NumProp[18]/2880L) );
       
         customEventArgs.put ( "y", (int)((long)Variables.global_intVolatile[0] - (long)Variables.firstSprite.NumProp[2]*2880L/2880L ) );
-        customEventArgs.put ( "N", (long)5760L );
-        customEventArgs.put ( "on_shelf", (long)0L );
+        customEventArgs.put ( "N", 5760L );
+        customEventArgs.put ( "on_shelf", 0L );
         _set_haystack_row__69 ( Variables.firstSprite,
         /* x */ (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*(long)Variables.firstSprite.NumProp[18]/2880L),
         /* y */ (int)((long)Variables.global_intVolatile[0] - (long)Variables.firstSprite.NumProp[2]*2880L/2880L),
         /* n */ 5760L,
         /* on_shelf */ 0L );
         
-        customEventArgs.put ( "x", (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*(long)((long)Variables.firstSprite.NumProp[18] + 5760L)/2880L) );
+        customEventArgs.put ( "x", (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*((long)Variables.firstSprite.NumProp[18] + 5760L)/2880L) );
       
         customEventArgs.put ( "y", (int)((long)Variables.global_intVolatile[0] - (long)Variables.firstSprite.NumProp[2]*5760L/2880L) );
-        customEventArgs.put ( "N", (long)20160L );
+        customEventArgs.put ( "N", 20160L );
         // on_shelf takes 0 or 2880 here, that is 0.0 or 1.0. This row and every later row are
         // passed 2880.
-        customEventArgs.put ( "on_shelf", (long)2880L );
+        customEventArgs.put ( "on_shelf", 2880L );
         _set_haystack_row__69 ( Variables.firstSprite,
-        /* x */ (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*(long)((long)Variables.firstSprite.NumProp[18] + 5760L)/2880L),
+        /* x */ (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*((long)Variables.firstSprite.NumProp[18] + 5760L)/2880L),
         /* y */ (int)((long)Variables.global_intVolatile[0] - (long)Variables.firstSprite.NumProp[2]*5760L/2880L),
         /* n */ 20160L,
         /* on_shelf */ 2880L );
         
-        customEventArgs.put ( "x", (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*(long)((long)Variables.firstSprite.NumProp[18] + 20160L)/2880L) );
+        customEventArgs.put ( "x", (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*((long)Variables.firstSprite.NumProp[18] + 20160L)/2880L) );
       
         customEventArgs.put ( "y", (int)((long)Variables.global_intVolatile[0] - (long)Variables.firstSprite.NumProp[2]*11520L/2880L) );
-        customEventArgs.put ( "N", (long)8640L ); // 3.0
-        customEventArgs.put ( "on_shelf", (long)2880L );
+        customEventArgs.put ( "N", 8640L ); // 3.0
+        customEventArgs.put ( "on_shelf", 2880L );
         _set_haystack_row__69 ( Variables.firstSprite,
-        /* x */ (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*(long)((long)Variables.firstSprite.NumProp[18] + 20160L)/2880L),
+        /* x */ (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*((long)Variables.firstSprite.NumProp[18] + 20160L)/2880L),
         /* y */ (int)((long)Variables.global_intVolatile[0] - (long)Variables.firstSprite.NumProp[2]*11520L/2880L),
         /* n */ 8640L,
         /* on_shelf */ 2880L );
         
-        customEventArgs.put ( "x", (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*(long)((long)Variables.firstSprite.NumProp[18] + 2880L)/2880L) );
+        customEventArgs.put ( "x", (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*((long)Variables.firstSprite.NumProp[18] + 2880L)/2880L) );
       
         customEventArgs.put ( "y", (int)((long)Variables.global_intVolatile[0] - (long)Variables.firstSprite.NumProp[2]*14400L/2880L) );
-        customEventArgs.put ( "N", (long)17280L );
-        customEventArgs.put ( "on_shelf", (long)2880L );
+        customEventArgs.put ( "N", 17280L );
+        customEventArgs.put ( "on_shelf", 2880L );
         _set_haystack_row__69 ( Variables.firstSprite,
-        /* x */ (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*(long)((long)Variables.firstSprite.NumProp[18] + 2880L)/2880L),
+        /* x */ (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*((long)Variables.firstSprite.NumProp[18] + 2880L)/2880L),
         /* y */ (int)((long)Variables.global_intVolatile[0] - (long)Variables.firstSprite.NumProp[2]*14400L/2880L),
         /* n */ 17280L,
         /* on_shelf */ 2880L );
         
         // Offset 57600 puts this row 20 columns past NumProp[3], at a height of one row.
-        customEventArgs.put ( "x", (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*(long)((long)Variables.firstSprite.NumProp[18] + 57600L)/2880L) );
+        customEventArgs.put ( "x", (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*((long)Variables.firstSprite.NumProp[18] + 57600L)/2880L) );
       
         customEventArgs.put ( "y", (int)((long)Variables.global_intVolatile[0] - (long)Variables.firstSprite.NumProp[2]*2880L/2880L) );
-        customEventArgs.put ( "N", (long)8640L );
-        customEventArgs.put ( "on_shelf", (long)2880L );
+        customEventArgs.put ( "N", 8640L );
+        customEventArgs.put ( "on_shelf", 2880L );
         _set_haystack_row__69 ( Variables.firstSprite,
-        /* x */ (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*(long)((long)Variables.firstSprite.NumProp[18] + 57600L)/2880L),
+        /* x */ (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*((long)Variables.firstSprite.NumProp[18] + 57600L)/2880L),
         /* y */ (int)((long)Variables.global_intVolatile[0] - (long)Variables.firstSprite.NumProp[2]*2880L/2880L),
         /* n */ 8640L,
         /* on_shelf */ 2880L );
@@ -8946,36 +8944,36 @@ customEventArgs.put("x",(int)(Variables.firstSprite.NumProp[3]+Variables.firstSp
         
         // set spear option ---------------
         
-        customEventArgs.put ( "x", (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*(long)((long)Variables.firstSprite.NumProp[18] + 51840L)/2880L) );
+        customEventArgs.put ( "x", (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*((long)Variables.firstSprite.NumProp[18] + 51840L)/2880L) );
       
         customEventArgs.put ( "y", (int)((long)Variables.global_intVolatile[0] - (long)Variables.firstSprite.NumProp[2]*0L/2880L) );
         // Spears take x, y and on_shelf but no N, so the "N" key still holds 8640 from the last
         // haystack row.
-        customEventArgs.put ( "on_shelf", (long)0L );
+        customEventArgs.put ( "on_shelf", 0L );
         _set_spear__69 ( Variables.firstSprite, 
-        /* x */ (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*(long)((long)Variables.firstSprite.NumProp[18] + 51840L)/2880L),
+        /* x */ (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*((long)Variables.firstSprite.NumProp[18] + 51840L)/2880L),
         /* y */ (int)((long)Variables.global_intVolatile[0] - (long)Variables.firstSprite.NumProp[2]*0L/2880L),
         /* on_shelf */ 0L );
         
-        customEventArgs.put ( "x", (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*(long)((long)Variables.firstSprite.NumProp[18] + 54720L)/2880L) );
+        customEventArgs.put ( "x", (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*((long)Variables.firstSprite.NumProp[18] + 54720L)/2880L) );
       
         customEventArgs.put ( "y", (int)((long)Variables.global_intVolatile[0] - (long)Variables.firstSprite.NumProp[2]*0L/2880L) );
-        customEventArgs.put ( "on_shelf", (long)0L );
+        customEventArgs.put ( "on_shelf", 0L );
         _set_spear__69 ( Variables.firstSprite,
-        /* x */ (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*(long)((long)Variables.firstSprite.NumProp[18] + 54720L)/2880L),
+        /* x */ (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*((long)Variables.firstSprite.NumProp[18] + 54720L)/2880L),
         /* y */ (int)((long)Variables.global_intVolatile[0] - (long)Variables.firstSprite.NumProp[2]*0L/2880L),
         /* on_shelf */ 0L );
         
         
         // set shuriken option ------------
         
-        customEventArgs.put ( "x", (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*(long)((long)Variables.firstSprite.NumProp[18] + 46080L)/2880L) );
+        customEventArgs.put ( "x", (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*((long)Variables.firstSprite.NumProp[18] + 46080L)/2880L) );
       
         // Shurikens take only x and y. The "on_shelf" and "N" keys in the map stay as the spear
         // and haystack steps left them.
         customEventArgs.put ( "y", (int)((long)Variables.global_intVolatile[0] - (long)Variables.firstSprite.NumProp[2]*0L/2880L) );
         _set_shuriken__69 ( Variables.firstSprite,
-        /* x */ (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*(long)((long)Variables.firstSprite.NumProp[18] + 46080L)/2880L),
+        /* x */ (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*((long)Variables.firstSprite.NumProp[18] + 46080L)/2880L),
         /* y */ (int)((long)Variables.global_intVolatile[0] - (long)Variables.firstSprite.NumProp[2]*0L/2880L) );
         
         customEventArgs.put ( "x", (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*(long)Variables.firstSprite.NumProp[18]/2880L) );
@@ -8988,47 +8986,47 @@ customEventArgs.put("x",(int)(Variables.firstSprite.NumProp[3]+Variables.firstSp
         
         // set spear option ----------------
         
-        customEventArgs.put ( "x", (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*(long)((long)Variables.firstSprite.NumProp[18] + 8640)/2880L) );
+        customEventArgs.put ( "x", (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*((long)Variables.firstSprite.NumProp[18] + 8640)/2880L) );
       
         // Spear y also subtracts a flat 23040 that NumProp[2] does not scale. With NumProp[2] =
         // 100 this gives global_intVolatile[0] - 300 - 23040.
         customEventArgs.put ( "y", (int)((long)Variables.global_intVolatile[0] - (long)Variables.firstSprite.NumProp[2]*8640L/2880L - 23040L) );
-        customEventArgs.put ( "on_shelf", (long)0L );
+        customEventArgs.put ( "on_shelf", 0L );
         _set_spear__69 ( Variables.firstSprite,
-        /* x */ (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*(long)((long)Variables.firstSprite.NumProp[18] + 8640)/2880L),
+        /* x */ (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*((long)Variables.firstSprite.NumProp[18] + 8640)/2880L),
         /* y */ (int)((long)Variables.global_intVolatile[0] - (long)Variables.firstSprite.NumProp[2]*8640L/2880L - 23040L) ,
         /* on_shelf */ 0L );
         
         
-        customEventArgs.put ( "x", (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*(long)((long)Variables.firstSprite.NumProp[18] + 12960L)/2880L) );
+        customEventArgs.put ( "x", (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*((long)Variables.firstSprite.NumProp[18] + 12960L)/2880L) );
       
         customEventArgs.put ( "y", (int)((long)Variables.global_intVolatile[0] - (long)Variables.firstSprite.NumProp[2]*8640L/2880L - 23040L) );
-        customEventArgs.put ( "on_shelf", (long)0L );
+        customEventArgs.put ( "on_shelf", 0L );
         _set_spear__69 ( Variables.firstSprite,
-        /* x */ (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*(long)((long)Variables.firstSprite.NumProp[18] + 12960L)/2880L),
+        /* x */ (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*((long)Variables.firstSprite.NumProp[18] + 12960L)/2880L),
         /* y */ (int)((long)Variables.global_intVolatile[0] - (long)Variables.firstSprite.NumProp[2]*8640L/2880L - 23040L) ,
         /* on_shelf */ 0L );
         
         
-        customEventArgs.put ( "x", (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*(long)((long)Variables.firstSprite.NumProp[18] + 17280L)/2880L) );
+        customEventArgs.put ( "x", (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*((long)Variables.firstSprite.NumProp[18] + 17280L)/2880L) );
       
         customEventArgs.put ( "y", (int)((long)Variables.global_intVolatile[0] - (long)Variables.firstSprite.NumProp[2]*8640L/2880L - 23040L ) );
-        customEventArgs.put ( "on_shelf", (long)0L );
+        customEventArgs.put ( "on_shelf", 0L );
         _set_spear__69 ( Variables.firstSprite,
-        /* x */ (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*(long)((long)Variables.firstSprite.NumProp[18] + 17280L)/2880L),
+        /* x */ (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*((long)Variables.firstSprite.NumProp[18] + 17280L)/2880L),
         /* y */ (int)((long)Variables.global_intVolatile[0] - (long)Variables.firstSprite.NumProp[2]*8640L/2880L - 23040L),
         /* on_shelf */ 0L );
         
         
         // set coins option ---------------
         
-        customEventArgs.put ( "x", (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*(long)((long)Variables.firstSprite.NumProp[18] + 20160L)/2880L) );
+        customEventArgs.put ( "x", (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*((long)Variables.firstSprite.NumProp[18] + 20160L)/2880L) );
       
         customEventArgs.put ( "y", (int)((long)Variables.global_intVolatile[0] - (long)Variables.firstSprite.NumProp[2]*8640L/2880L) );
-        customEventArgs.put ( "N", (long)8640L );
-        customEventArgs.put ( "gold", (long)0L );
+        customEventArgs.put ( "N", 8640L );
+        customEventArgs.put ( "gold", 0L );
         _set_coins_row__69 ( Variables.firstSprite,
-        /* x */ (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*(long)((long)Variables.firstSprite.NumProp[18] + 20160L)/2880L),
+        /* x */ (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*((long)Variables.firstSprite.NumProp[18] + 20160L)/2880L),
         /* y */ (int)((long)Variables.global_intVolatile[0] - (long)Variables.firstSprite.NumProp[2]*8640L/2880L),
         /* N */ 8640L,
         /* gold */ 0L );
@@ -9037,13 +9035,13 @@ customEventArgs.put("x",(int)(Variables.firstSprite.NumProp[3]+Variables.firstSp
         // set coins option ----------------------
         
         
-        customEventArgs.put ( "x", (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*(long)((long)Variables.firstSprite.NumProp[18] + 60480)/2880L) );
+        customEventArgs.put ( "x", (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*((long)Variables.firstSprite.NumProp[18] + 60480)/2880L) );
 
         customEventArgs.put ( "y", (int)((long)Variables.global_intVolatile[0] - (long)Variables.firstSprite.NumProp[2]*0L/2880L) );
-        customEventArgs.put ( "N", (long)5760L );
-        customEventArgs.put ( "gold", (long)0L );
+        customEventArgs.put ( "N", 5760L );
+        customEventArgs.put ( "gold", 0L );
         _set_coins_row__69 ( Variables.firstSprite,
-                /* x */ (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*(long)((long)Variables.firstSprite.NumProp[18] + 60480)/2880L),
+                /* x */ (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*((long)Variables.firstSprite.NumProp[18] + 60480)/2880L),
                 /* y */ (int)((long)Variables.global_intVolatile[0] - (long)Variables.firstSprite.NumProp[2]*0L/2880L),
                 /* N */ 5760L,
                 /* gold */ 0L );
@@ -9051,13 +9049,13 @@ customEventArgs.put("x",(int)(Variables.firstSprite.NumProp[3]+Variables.firstSp
         
         // set acorn row -------------------
                 
-        customEventArgs.put ( "x", (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*(long)((long)Variables.firstSprite.NumProp[18] + 34560L)/2880L) );
+        customEventArgs.put ( "x", (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*((long)Variables.firstSprite.NumProp[18] + 34560L)/2880L) );
 
         // The acorn row subtracts a flat 28800 after one row of NumProp[2].
         customEventArgs.put ( "y", (int)((long)Variables.global_intVolatile[0] - (long)Variables.firstSprite.NumProp[2]*2880L/2880L - 28800L) );
-        customEventArgs.put ( "N", (long)8640L );
+        customEventArgs.put ( "N", 8640L );
         _set_acorn_row__69 ( Variables.firstSprite,
-                /* x */ (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*(long)((long)Variables.firstSprite.NumProp[18] + 34560L)/2880L),
+                /* x */ (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*((long)Variables.firstSprite.NumProp[18] + 34560L)/2880L),
                 /* y */ (int)((long)Variables.global_intVolatile[0] - (long)Variables.firstSprite.NumProp[2]*2880L/2880L - 28800L),
                 /* n */ 8640L );
         
@@ -9109,97 +9107,97 @@ customEventArgs.put("x",(int)(Variables.firstSprite.NumProp[3]+Variables.firstSp
         // set haystacks
         
         // set haystack option
-        customEventArgs.put ( "x", (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*(long)5760L/2880L) );
+        customEventArgs.put ( "x", (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*5760L/2880L) );
         // Both haystack columns start on global_intVolatile[0] with no row offset. This one is
         // 5760 / 2880 = 2 columns past NumProp[3].
         customEventArgs.put ( "y", (int)((long)Variables.global_intVolatile[0]) );
-        customEventArgs.put ( "N", (long)17280L ); // 6.0
-        customEventArgs.put ( "on_shelf", (long)0L );
+        customEventArgs.put ( "N", 17280L ); // 6.0
+        customEventArgs.put ( "on_shelf", 0L );
         _set_haystack_col__69 ( Variables.firstSprite,
-        /* x */ (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*(long)5760L/2880L),
+        /* x */ (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*5760L/2880L),
         /* y */ (int)((long)Variables.global_intVolatile[0]),
-        /* n */ (long)17280L,
+        /* n */ 17280L,
         /* on_shelf */ 0L );
         
         
         // The second column stands 14400 / 2880 = 5 columns past NumProp[3], three columns after
         // the first.
-        customEventArgs.put ( "x", (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*(long)14400L/2880L) );
+        customEventArgs.put ( "x", (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*14400L/2880L) );
         customEventArgs.put ( "y", (int)((long)Variables.global_intVolatile[0]) );
-        customEventArgs.put ( "N", (long)11520L ); // 4.0
-        customEventArgs.put ( "on_shelf", (long)0L );
+        customEventArgs.put ( "N", 11520L ); // 4.0
+        customEventArgs.put ( "on_shelf", 0L );
         _set_haystack_col__69( Variables.firstSprite,
-        /* x */ (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*(long)14400L/2880L),
+        /* x */ (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*14400L/2880L),
         /* y */ (int)((long)Variables.global_intVolatile[0]),
-        /* n */ (long)11520L,
+        /* n */ 11520L,
         /* on_shelf */ 0L );
         
         
         
         // set coins
-        customEventArgs.put ( "x", (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*(long)20160L/2880L) );
+        customEventArgs.put ( "x", (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*20160L/2880L) );
         // This coin row is 20160 / 2880 = 7 columns out and 5760 / 2880 = 2 rows up.
         customEventArgs.put ( "y", (int)((long)Variables.global_intVolatile[0] - (long)Variables.firstSprite.NumProp[2]*5760L/2880L ) );
-        customEventArgs.put ( "N", (long)8640L );
-        customEventArgs.put ( "gold", (long)0L );
+        customEventArgs.put ( "N", 8640L );
+        customEventArgs.put ( "gold", 0L );
         _set_coins_row__69 ( Variables.firstSprite, 
-                /* x */ (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*(long)20160L/2880L),
-                /* y */ (int)((long)Variables.global_intVolatile[0] - (long)Variables.firstSprite.NumProp[2]*5760L/2880L),
-                /* n */ (long)8640L,
-                /* gold */ (long)0L );
-        // set an acorn diagonal
-        customEventArgs.put ( "x", (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*(long)28800L/2880L) );
-        customEventArgs.put ( "y", (int)((long)Variables.global_intVolatile[0] - (long)Variables.firstSprite.NumProp[2]*5760L/2880L ) );
-        customEventArgs.put ( "N", (long)8640L );
-        // rise is 0 for this diagonal and 2880 (1.0) for the next one. Both take N 8640, that is
-        // 3.0.
-        customEventArgs.put ( "rise", (long)0L );
-        _set_acorn_diagonal__69 ( Variables.firstSprite,
-                /* x */ (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*(long)28800L/2880L),
+                /* x */ (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*20160L/2880L),
                 /* y */ (int)((long)Variables.global_intVolatile[0] - (long)Variables.firstSprite.NumProp[2]*5760L/2880L),
                 /* n */ 8640L,
-                /* rise */ (long)0L );
+                /* gold */ 0L );
+        // set an acorn diagonal
+        customEventArgs.put ( "x", (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*28800L/2880L) );
+        customEventArgs.put ( "y", (int)((long)Variables.global_intVolatile[0] - (long)Variables.firstSprite.NumProp[2]*5760L/2880L ) );
+        customEventArgs.put ( "N", 8640L );
+        // rise is 0 for this diagonal and 2880 (1.0) for the next one. Both take N 8640, that is
+        // 3.0.
+        customEventArgs.put ( "rise", 0L );
+        _set_acorn_diagonal__69 ( Variables.firstSprite,
+                /* x */ (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*28800L/2880L),
+                /* y */ (int)((long)Variables.global_intVolatile[0] - (long)Variables.firstSprite.NumProp[2]*5760L/2880L),
+                /* n */ 8640L,
+                /* rise */ 0L );
         // set a rising acorn diagonal
-        customEventArgs.put ( "x", (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*(long)37440L/2880L) );
+        customEventArgs.put ( "x", (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*37440L/2880L) );
         // The rising diagonal starts on the base line at 37440 / 2880 = 13 columns. The flat one
         // above starts at 10 columns and 2 rows up.
         customEventArgs.put ( "y", (int)((long)Variables.global_intVolatile[0] - (long)Variables.firstSprite.NumProp[2]*0L/2880L ) );
-        customEventArgs.put ( "N", (long)8640L );
-        customEventArgs.put ( "rise", (long)2880L );
+        customEventArgs.put ( "N", 8640L );
+        customEventArgs.put ( "rise", 2880L );
         _set_acorn_diagonal__69( Variables.firstSprite,
-                /* x */ (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*(long)37440L/2880L),
+                /* x */ (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*37440L/2880L),
                 /* y */ (int)((long)Variables.global_intVolatile[0] - (long)Variables.firstSprite.NumProp[2]*0L/2880L),
                 /* n */ 8640L,
-                /* rise */ (long)2880L );
+                /* rise */ 2880L );
        
         // set coins option --------------------
         
-        customEventArgs.put ( "x", (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*(long)46080L/2880L) );
+        customEventArgs.put ( "x", (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*46080L/2880L) );
         customEventArgs.put ( "y", (int)((long)Variables.global_intVolatile[0] - (long)Variables.firstSprite.NumProp[2]*8640L/2880L ) );
-        customEventArgs.put ( "N", (long)2880L );
-        customEventArgs.put ( "gold", (long)0L );
+        customEventArgs.put ( "N", 2880L );
+        customEventArgs.put ( "gold", 0L );
         // This call uses the same x as the key above: 46080 / 2880 = 16 columns.
         _set_coins_row__69 ( Variables.firstSprite,
                 /* x */ (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*(long)46080/2880L),
                 /* y */ (int)((long)Variables.global_intVolatile[0] - (long)Variables.firstSprite.NumProp[2]*8640L/2880L),
-                /* n */ (long)2880L,
-                /* gold */ (long)0L );
+                /* n */ 2880L,
+                /* gold */ 0L );
         
         
                
         
        // set an acorn diagonal
-        customEventArgs.put ( "x", (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*(long)48960L/2880L) );
+        customEventArgs.put ( "x", (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*48960L/2880L) );
         // The last diagonal starts at 48960 / 2880 = 17 columns, at the same 3-row height as the
         // coin row before it.
         customEventArgs.put ( "y", (int)((long)Variables.global_intVolatile[0] - (long)Variables.firstSprite.NumProp[2]*8640L/2880L ) );
-        customEventArgs.put ( "N", (long)8640L );
-        customEventArgs.put ( "rise", (long)0L );
+        customEventArgs.put ( "N", 8640L );
+        customEventArgs.put ( "rise", 0L );
         _set_acorn_diagonal__69( Variables.firstSprite,
-                /* x */ (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*(long)48960L/2880L),
+                /* x */ (int)((long)Variables.firstSprite.NumProp[3] + (long)Variables.firstSprite.NumProp[1]*48960L/2880L),
                 /* y */ (int)((long)Variables.global_intVolatile[0] - (long)Variables.firstSprite.NumProp[2]*8640L/2880L),
                 /* n */ 8640L,
-                /* rise */ (long)0L );
+                /* rise */ 0L );
                
         // restore saved state ---------------------------------------------
 
@@ -9570,24 +9568,24 @@ customEventArgs.put("x",(int)(Variables.firstSprite.NumProp[3]+Variables.firstSp
 		_set_trigger__69(Variables.firstSprite,  (int)((((Variables.firstSprite.NumProp[1]) * (69120L)) / (2880L))) );
 		// This overwrites the "x" used by the trigger call above. Each put must come before its
 		// call so the map matches the parameters while the callee runs.
-		customEventArgs.put("x",  (int)(Variables.firstSprite.NumProp[3]) );
+		customEventArgs.put("x",  Variables.firstSprite.NumProp[3] );
 		customEventArgs.put("y", Variables.global_intVolatile[0]);
 		customEventArgs.put("N", 2880);
 		customEventArgs.put("on_shelf", 0);
-		_set_haystack_row__69(Variables.firstSprite,  (int)(Variables.firstSprite.NumProp[3]) , Variables.global_intVolatile[0], 2880, 0);
+		_set_haystack_row__69(Variables.firstSprite,  Variables.firstSprite.NumProp[3] , Variables.global_intVolatile[0], 2880, 0);
 		// Example: NumProp[3] = 10 and NumProp[1] = 100 give x = 10 + 100 * 5760 / 2880 = 210.
 		customEventArgs.put("x",  (int)(Variables.firstSprite.NumProp[3] + (((Variables.firstSprite.NumProp[1]) * (5760L)) / (2880L))) );
 		customEventArgs.put("y", Variables.global_intVolatile[0]);
 		customEventArgs.put("N", 2880);
 		customEventArgs.put("on_shelf", 0);
 		_set_haystack_row__69(Variables.firstSprite,  (int)(Variables.firstSprite.NumProp[3] + (((Variables.firstSprite.NumProp[1]) * (5760L)) / (2880L))) , Variables.global_intVolatile[0], 2880, 0);
-		customEventArgs.put("x",  (int)(Variables.firstSprite.NumProp[3]) );
+		customEventArgs.put("x",  Variables.firstSprite.NumProp[3] );
 		// Here y is lowered by one NumProp[2] step, written without the 2880 scaling. Example:
 		// base 500 and NumProp[2] = 50 give y = 450.
-		customEventArgs.put("y",  (int)((Variables.global_intVolatile[0]) - (Variables.firstSprite.NumProp[2]))  );
+		customEventArgs.put("y",  (Variables.global_intVolatile[0]) - (Variables.firstSprite.NumProp[2])  );
 		customEventArgs.put("N", 8640);
 		customEventArgs.put("on_shelf", 0);
-		_set_haystack_row__69(Variables.firstSprite,  (int)(Variables.firstSprite.NumProp[3]) ,  (int)((Variables.global_intVolatile[0]) - (Variables.firstSprite.NumProp[2]))  , 8640, 0);
+		_set_haystack_row__69(Variables.firstSprite,  Variables.firstSprite.NumProp[3] ,  (Variables.global_intVolatile[0]) - (Variables.firstSprite.NumProp[2])  , 8640, 0);
 		customEventArgs.put("x",  (int)(Variables.firstSprite.NumProp[3] + (((Variables.firstSprite.NumProp[1]) * (5760L)) / (2880L))) );
 		// This y is three steps below the base, since 8640 / 2880 = 3. Example: base 500 and
 		// NumProp[2] = 50 give 350.
@@ -9601,11 +9599,11 @@ customEventArgs.put("x",(int)(Variables.firstSprite.NumProp[3]+Variables.firstSp
 		customEventArgs.put("y1",  (int)((Variables.global_intVolatile[0]) - (((Variables.firstSprite.NumProp[2]) * (5760L)) / (2880L)))  );
 		customEventArgs.put("x2",  (int)(((Variables.firstSprite.NumProp[1]) * (20160L)) / (2880L))  );
 		customEventArgs.put("y2", Variables.global_intVolatile[0]);
-		customEventArgs.put("x_off",  (int)(Variables.firstSprite.NumProp[3]) );
+		customEventArgs.put("x_off",  Variables.firstSprite.NumProp[3] );
 		// The sign of y_dir is the only difference between the two portal calls (-2880 here, 2880
 		// later).
 		customEventArgs.put("y_dir", -2880);
-		_set_portal__69(Variables.firstSprite,  (int)(((Variables.firstSprite.NumProp[1]) * (5760L)) / (2880L))  ,  (int)((Variables.global_intVolatile[0]) - (((Variables.firstSprite.NumProp[2]) * (5760L)) / (2880L)))  ,  (int)(((Variables.firstSprite.NumProp[1]) * (20160L)) / (2880L))  , Variables.global_intVolatile[0],  (int)(Variables.firstSprite.NumProp[3]) , -2880);
+		_set_portal__69(Variables.firstSprite,  (int)(((Variables.firstSprite.NumProp[1]) * (5760L)) / (2880L))  ,  (int)((Variables.global_intVolatile[0]) - (((Variables.firstSprite.NumProp[2]) * (5760L)) / (2880L)))  ,  (int)(((Variables.firstSprite.NumProp[1]) * (20160L)) / (2880L))  , Variables.global_intVolatile[0],  Variables.firstSprite.NumProp[3] , -2880);
 		customEventArgs.put("x",  (int)(Variables.firstSprite.NumProp[3] + (((Variables.firstSprite.NumProp[1]) * (23040L)) / (2880L))) );
 		customEventArgs.put("y", Variables.global_intVolatile[0]);
 		customEventArgs.put("N", 2880);
@@ -9640,9 +9638,9 @@ customEventArgs.put("x",(int)(Variables.firstSprite.NumProp[3]+Variables.firstSp
 		customEventArgs.put("y1",  (int)((Variables.global_intVolatile[0]) - (((Variables.firstSprite.NumProp[2]) * (0L)) / (2880L)))  );
 		customEventArgs.put("x2",  (int)(((Variables.firstSprite.NumProp[1]) * (46080L)) / (2880L))  );
 		customEventArgs.put("y2",  (int)((Variables.global_intVolatile[0]) - (((Variables.firstSprite.NumProp[2]) * (14400L)) / (2880L)))  );
-		customEventArgs.put("x_off",  (int)(Variables.firstSprite.NumProp[3]) );
+		customEventArgs.put("x_off",  Variables.firstSprite.NumProp[3] );
 		customEventArgs.put("y_dir", 2880);
-		_set_portal__69(Variables.firstSprite,  (int)(((Variables.firstSprite.NumProp[1]) * (34560L)) / (2880L))  ,  (int)((Variables.global_intVolatile[0]) - (((Variables.firstSprite.NumProp[2]) * (0L)) / (2880L)))  ,  (int)(((Variables.firstSprite.NumProp[1]) * (46080L)) / (2880L))  ,  (int)((Variables.global_intVolatile[0]) - (((Variables.firstSprite.NumProp[2]) * (14400L)) / (2880L)))  ,  (int)(Variables.firstSprite.NumProp[3]) , 2880);
+		_set_portal__69(Variables.firstSprite,  (int)(((Variables.firstSprite.NumProp[1]) * (34560L)) / (2880L))  ,  (int)((Variables.global_intVolatile[0]) - (((Variables.firstSprite.NumProp[2]) * (0L)) / (2880L)))  ,  (int)(((Variables.firstSprite.NumProp[1]) * (46080L)) / (2880L))  ,  (int)((Variables.global_intVolatile[0]) - (((Variables.firstSprite.NumProp[2]) * (14400L)) / (2880L)))  ,  Variables.firstSprite.NumProp[3] , 2880);
 		customEventArgs.put("x",  (int)(Variables.firstSprite.NumProp[3] + (((Variables.firstSprite.NumProp[1]) * (28800L)) / (2880L))) );
 		customEventArgs.put("y",  (int)((Variables.global_intVolatile[0]) - (((Variables.firstSprite.NumProp[2]) * (5760L)) / (2880L)))  );
 		// Every coin in this layout is placed with gold set to 0.
@@ -9707,16 +9705,16 @@ customEventArgs.put("x",(int)(Variables.firstSprite.NumProp[3]+Variables.firstSp
       // That way customEventArgs matches the arguments while that call runs. Keep the two in sync
       // when changing a value.
       _set_trigger__69(Variables.firstSprite, (int) ((Variables.firstSprite.NumProp[1]*57600L)/2880L));
-      customEventArgs.put("x", (int) (Variables.firstSprite.NumProp[3]));
+      customEventArgs.put("x", Variables.firstSprite.NumProp[3]);
       customEventArgs.put("y", (int) ((long) Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2]));
       customEventArgs.put("N", 2880L);
       customEventArgs.put("on_shelf", 0L);
-      _set_haystack_row__69(Variables.firstSprite, (int) (Variables.firstSprite.NumProp[3]), (int) ((long) Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2]), 2880L, 0L);
-      customEventArgs.put("x", (int) (Variables.firstSprite.NumProp[3]));
+      _set_haystack_row__69(Variables.firstSprite, Variables.firstSprite.NumProp[3], (int) ((long) Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2]), 2880L, 0L);
+      customEventArgs.put("x", Variables.firstSprite.NumProp[3]);
       customEventArgs.put("y", (int) (Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2] * 5760L / 2880L));
       customEventArgs.put("N", 5760L);
       customEventArgs.put("on_shelf", 0L);
-      _set_haystack_row__69(Variables.firstSprite, (int) (Variables.firstSprite.NumProp[3]), (int) (Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2] * 5760L / 2880L), 5760L, 0L);
+      _set_haystack_row__69(Variables.firstSprite, Variables.firstSprite.NumProp[3], (int) (Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2] * 5760L / 2880L), 5760L, 0L);
       // Item x is NumProp[3] plus a multiple of NumProp[1]. Here 8640 / 2880 = 3 steps. Item y is
       // global_intVolatile[0] minus a multiple of NumProp[2].
       customEventArgs.put("x", (int) (Variables.firstSprite.NumProp[3] + Variables.firstSprite.NumProp[1] * 8640L / 2880L));
@@ -9744,17 +9742,17 @@ customEventArgs.put("x",(int)(Variables.firstSprite.NumProp[3]+Variables.firstSp
       customEventArgs.put("y1", (int) (Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2] * 0L / 2880L));
       customEventArgs.put("x2", (int) (Variables.firstSprite.NumProp[1] * 14400L / 2880L));
       customEventArgs.put("y2", (int) (Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2] * 14400L / 2880L));
-      customEventArgs.put("x_off", (int) (Variables.firstSprite.NumProp[3]));
+      customEventArgs.put("x_off", Variables.firstSprite.NumProp[3]);
       customEventArgs.put("y_dir", 5760L);
-      _set_portal__69(Variables.firstSprite, (int) (Variables.firstSprite.NumProp[1] * 0L / 2880L), (int) (Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2] * 0L / 2880L), (int) (Variables.firstSprite.NumProp[1] * 14400L / 2880L), (int) (Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2] * 14400L / 2880L), (int) (Variables.firstSprite.NumProp[3]), 5760L);
+      _set_portal__69(Variables.firstSprite, (int) (Variables.firstSprite.NumProp[1] * 0L / 2880L), (int) (Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2] * 0L / 2880L), (int) (Variables.firstSprite.NumProp[1] * 14400L / 2880L), (int) (Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2] * 14400L / 2880L), Variables.firstSprite.NumProp[3], 5760L);
       customEventArgs.put("x1", (int) (Variables.firstSprite.NumProp[1] * 31680L / 2880L));
       customEventArgs.put("y1", (int) (Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2] * 0L / 2880L));
       customEventArgs.put("x2", (int) (Variables.firstSprite.NumProp[1] * 43200L / 2880L));
       customEventArgs.put("y2", (int) (Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2] * 0L / 2880L));
-      customEventArgs.put("x_off", (int) (Variables.firstSprite.NumProp[3]));
+      customEventArgs.put("x_off", Variables.firstSprite.NumProp[3]);
       // The two portals pass y_dir values of opposite sign, 5760 and -2880.
       customEventArgs.put("y_dir", -2880L);
-      _set_portal__69(Variables.firstSprite, (int) (Variables.firstSprite.NumProp[1] * 31680L / 2880L), (int) (Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2] * 0L / 2880L), (int) (Variables.firstSprite.NumProp[1] * 43200L / 2880L), (int) (Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2] * 0L / 2880L), (int) (Variables.firstSprite.NumProp[3]), -2880L);
+      _set_portal__69(Variables.firstSprite, (int) (Variables.firstSprite.NumProp[1] * 31680L / 2880L), (int) (Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2] * 0L / 2880L), (int) (Variables.firstSprite.NumProp[1] * 43200L / 2880L), (int) (Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2] * 0L / 2880L), Variables.firstSprite.NumProp[3], -2880L);
       customEventArgs.put("x", (int) (Variables.firstSprite.NumProp[3] + Variables.firstSprite.NumProp[1] * 12960L / 2880L));
       customEventArgs.put("y", (int) (Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2] * 0L / 2880L));
       customEventArgs.put("gold", 0L);
@@ -9797,11 +9795,11 @@ customEventArgs.put("x",(int)(Variables.firstSprite.NumProp[3]+Variables.firstSp
       Variables.firstSprite.NumProp[18] = 0;
       customEventArgs.put("x", (int) ((Variables.firstSprite.NumProp[1]*69120L)/2880L));
       _set_trigger__69(Variables.firstSprite, (int) ((Variables.firstSprite.NumProp[1]*69120L)/2880L));
-      customEventArgs.put("x", (int) (Variables.firstSprite.NumProp[3]));
+      customEventArgs.put("x", Variables.firstSprite.NumProp[3]);
       customEventArgs.put("y", Variables.global_intVolatile[0]);
       customEventArgs.put("N", 5760L);
       customEventArgs.put("on_shelf", 0L);
-      _set_haystack_col__69(Variables.firstSprite, (int) (Variables.firstSprite.NumProp[3]), Variables.global_intVolatile[0], 5760L, 0L);
+      _set_haystack_col__69(Variables.firstSprite, Variables.firstSprite.NumProp[3], Variables.global_intVolatile[0], 5760L, 0L);
       // 2880 / 2880 = 1, so this x is NumProp[3] + NumProp[1].
       customEventArgs.put("x", (int) (Variables.firstSprite.NumProp[3] + Variables.firstSprite.NumProp[1] * 2880L / 2880L));
       // Rows marked on_shelf 2880 are lifted by a fixed 23040, which is 8 × 2880, added after the
@@ -9821,8 +9819,8 @@ customEventArgs.put("x",(int)(Variables.firstSprite.NumProp[3]+Variables.firstSp
       customEventArgs.put("y", (int) (Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2] * 5760L / 2880L));
       customEventArgs.put("N", 11520L);
       customEventArgs.put("on_shelf", 2880L);
-      customEventArgs.put("x_off", (int) (Variables.firstSprite.NumProp[3]));
-      _set_log_row__69(Variables.firstSprite, (int) (Variables.firstSprite.NumProp[1] * 17280L / 2880L), (int) (Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2] * 5760L / 2880L), 11520L, 2880L, (int) (Variables.firstSprite.NumProp[3]));
+      customEventArgs.put("x_off", Variables.firstSprite.NumProp[3]);
+      _set_log_row__69(Variables.firstSprite, (int) (Variables.firstSprite.NumProp[1] * 17280L / 2880L), (int) (Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2] * 5760L / 2880L), 11520L, 2880L, Variables.firstSprite.NumProp[3]);
       customEventArgs.put("x", (int) (Variables.firstSprite.NumProp[3] + Variables.firstSprite.NumProp[1] * 28800L / 2880L));
       customEventArgs.put("y", (int) (Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2] * 5760L / 2880L + 23040L));
       customEventArgs.put("N", 2880L);
@@ -9838,8 +9836,8 @@ customEventArgs.put("x",(int)(Variables.firstSprite.NumProp[3]+Variables.firstSp
       customEventArgs.put("y", (int) (Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2] * 2880L / 2880L));
       customEventArgs.put("N", 5760L);
       customEventArgs.put("on_shelf", 2880L);
-      customEventArgs.put("x_off", (int) (Variables.firstSprite.NumProp[3]));
-      _set_log_row__69(Variables.firstSprite, (int) (Variables.firstSprite.NumProp[1] * 46080L / 2880L), (int) (Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2] * 2880L / 2880L), 5760L, 2880L, (int) (Variables.firstSprite.NumProp[3]));
+      customEventArgs.put("x_off", Variables.firstSprite.NumProp[3]);
+      _set_log_row__69(Variables.firstSprite, (int) (Variables.firstSprite.NumProp[1] * 46080L / 2880L), (int) (Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2] * 2880L / 2880L), 5760L, 2880L, Variables.firstSprite.NumProp[3]);
       customEventArgs.put("x", (int) (Variables.firstSprite.NumProp[3] + Variables.firstSprite.NumProp[1] * 37440L / 2880L));
       customEventArgs.put("y", Variables.global_intVolatile[0]);
       _set_nest__69(Variables.firstSprite, (int) (Variables.firstSprite.NumProp[3] + Variables.firstSprite.NumProp[1] * 37440L / 2880L), Variables.global_intVolatile[0]);
@@ -10161,7 +10159,7 @@ public static final void _s59__69(BasicSprite target)
 	_set_acorn_row__69((Variables.firstSprite),(int)(((long)(Variables.firstSprite.NumProp[3])+(((long)(Variables.firstSprite.NumProp[1])*14400)/2880))),(int)((((long)(Variables.global_intVolatile[0])-(((long)Variables.firstSprite.NumProp[2]*5760)/2880))-(((long)(2880)*(Variables.firstSprite.NumProp[2]))/5760))),2880);
 	customEventArgs.put("x",(int)(((long)(Variables.firstSprite.NumProp[3])+(((long)(Variables.firstSprite.NumProp[1])*11520)/2880))));
 	// The spear uses the base y with no NumProp[2] offset.
-	customEventArgs.put("y",(int)(Variables.global_intVolatile[0]));
+	customEventArgs.put("y",Variables.global_intVolatile[0]);
 	customEventArgs.put("on_shelf",(long)(0));
 	_set_spear__69((Variables.firstSprite),(int)(((long)(Variables.firstSprite.NumProp[3])+(((long)(Variables.firstSprite.NumProp[1])*11520)/2880))),Variables.global_intVolatile[0],0);
 
@@ -10188,7 +10186,7 @@ public static final void _s60__69(BasicSprite target)
 	// 46080/2880 is sixteen, so the trigger x is sixteen times NumProp[1].
 	_set_trigger__69((Variables.firstSprite),(int)(((long)(Variables.firstSprite.NumProp[1])*46080)/2880));
 	customEventArgs.put("x",(int)((long)Variables.firstSprite.NumProp[3]));
-	customEventArgs.put("y",(int)(Variables.global_intVolatile[0]));
+	customEventArgs.put("y",Variables.global_intVolatile[0]);
 	customEventArgs.put("N",(long)(5760));
 	customEventArgs.put("on_shelf",(long)(0));
 	_set_haystack_col__69((Variables.firstSprite),(int)((long)Variables.firstSprite.NumProp[3]),Variables.global_intVolatile[0],5760,0);
@@ -10213,7 +10211,7 @@ public static final void _s60__69(BasicSprite target)
 	customEventArgs.put("on_shelf",(long)(2880));
 	_set_haystack_row__69((Variables.firstSprite),(int)(((long)(Variables.firstSprite.NumProp[3])+(((long)(Variables.firstSprite.NumProp[1])*17280)/2880))),(int)(((long)(Variables.global_intVolatile[0])-((long)(Variables.firstSprite.NumProp[2]))+(long)(((5760*4)))) ),5760,2880);
 	customEventArgs.put("x",(int)(((long)(Variables.firstSprite.NumProp[3])+(((long)(Variables.firstSprite.NumProp[1])*11520)/2880))));
-	customEventArgs.put("y",(int)(Variables.global_intVolatile[0]));
+	customEventArgs.put("y",Variables.global_intVolatile[0]);
 	customEventArgs.put("N",(long)(5760));
 	customEventArgs.put("gold",(long)(0));
 	_set_coins_row__69((Variables.firstSprite),(int)(((long)(Variables.firstSprite.NumProp[3])+(((long)(Variables.firstSprite.NumProp[1])*11520)/2880))),Variables.global_intVolatile[0],5760,0);
@@ -10232,7 +10230,7 @@ public static final void _s60__69(BasicSprite target)
 	_set_acorn_row__69((Variables.firstSprite),(int)(((long)(Variables.firstSprite.NumProp[3])+(((long)(Variables.firstSprite.NumProp[1])*17280)/2880))),(int)(((long)(Variables.global_intVolatile[0])-(((long)Variables.firstSprite.NumProp[2]*0)/2880))),5760);
 	// 25920/2880 is nine, so the nest x is NumProp[3] plus nine times NumProp[1].
 	customEventArgs.put("x",(int)(((long)(Variables.firstSprite.NumProp[3])+(((long)(Variables.firstSprite.NumProp[1])*25920)/2880))));
-	customEventArgs.put("y",(int)(Variables.global_intVolatile[0]));
+	customEventArgs.put("y",Variables.global_intVolatile[0]);
 	_set_nest__69((Variables.firstSprite),(int)(((long)(Variables.firstSprite.NumProp[3])+(((long)(Variables.firstSprite.NumProp[1])*25920)/2880))),Variables.global_intVolatile[0]);
 	customEventArgs.put("x",(int)(((long)(Variables.firstSprite.NumProp[3])+(((long)(Variables.firstSprite.NumProp[1])*31680)/2880))));
 	customEventArgs.put("y",(int)((((long)(Variables.global_intVolatile[0])-(((long)Variables.firstSprite.NumProp[2]*0)/2880)))));
@@ -10578,17 +10576,17 @@ _set_acorn_row__69(Variables.firstSprite,(int)((Variables.firstSprite.NumProp[3]
 		// y is the base line from global_intVolatile[0]. Blocks that place something higher
 		// subtract a multiple of NumProp[2] from it.
 		customEventArgs.put("y", Variables.global_intVolatile[0]);
-		customEventArgs.put("x_off", (int)Variables.firstSprite.NumProp[3]);
+		customEventArgs.put("x_off", Variables.firstSprite.NumProp[3]);
 		customEventArgs.put("delay", 1152000L);
 		customEventArgs.put("jump_speed", 1584000L);
-		_set_jumping_dog__69(Variables.firstSprite, (int)(0 - 2880L * Variables.firstSprite.NumProp[1] / 5760L), Variables.global_intVolatile[0], (int)Variables.firstSprite.NumProp[3], 1152000L, 1584000L);
-		customEventArgs.put("x1", (int)Variables.firstSprite.NumProp[1]);
+		_set_jumping_dog__69(Variables.firstSprite, (int)(0 - 2880L * Variables.firstSprite.NumProp[1] / 5760L), Variables.global_intVolatile[0], Variables.firstSprite.NumProp[3], 1152000L, 1584000L);
+		customEventArgs.put("x1", Variables.firstSprite.NumProp[1]);
 		customEventArgs.put("y1", Variables.global_intVolatile[0]);
 		customEventArgs.put("x2", (int)(Variables.firstSprite.NumProp[1] * 11520L / 2880L));
-		customEventArgs.put("y2", (int)(Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2]));
-		customEventArgs.put("x_off", (int)Variables.firstSprite.NumProp[3]);
+		customEventArgs.put("y2", Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2]);
+		customEventArgs.put("x_off", Variables.firstSprite.NumProp[3]);
 		customEventArgs.put("y_dir", -2880L);
-		_set_portal__69(Variables.firstSprite, (int)Variables.firstSprite.NumProp[1], Variables.global_intVolatile[0], (int)(Variables.firstSprite.NumProp[1] * 11520L / 2880L), (int)(Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2]), (int)Variables.firstSprite.NumProp[3], -2880L);
+		_set_portal__69(Variables.firstSprite, Variables.firstSprite.NumProp[1], Variables.global_intVolatile[0], (int)(Variables.firstSprite.NumProp[1] * 11520L / 2880L), Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2], Variables.firstSprite.NumProp[3], -2880L);
 		// The x_off value NumProp[3] is added to x here, while the jumping dog and portal blocks
 		// pass it separately as x_off instead.
 		customEventArgs.put("x", (int)(Variables.firstSprite.NumProp[3] + Variables.firstSprite.NumProp[1] * 8640L / 2880L));
@@ -10597,15 +10595,15 @@ _set_acorn_row__69(Variables.firstSprite,(int)((Variables.firstSprite.NumProp[3]
 		customEventArgs.put("on_shelf", 2880L);
 		_set_haystack_col__69(Variables.firstSprite, (int)(Variables.firstSprite.NumProp[3] + Variables.firstSprite.NumProp[1] * 8640L / 2880L), (int)(Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2] * 8640L / 2880L), 2880L, 2880L);
 		customEventArgs.put("x", (int)(Variables.firstSprite.NumProp[1] * 17280L / 2880L));
-		customEventArgs.put("y", (int)(Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2]));
+		customEventArgs.put("y", Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2]);
 		customEventArgs.put("shelf", 2880L);
-		customEventArgs.put("x_off", (int)Variables.firstSprite.NumProp[3]);
-		_set_log__69(Variables.firstSprite, (int)(Variables.firstSprite.NumProp[1] * 17280L / 2880L), (int)(Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2]), 2880L, (int)Variables.firstSprite.NumProp[3]);
+		customEventArgs.put("x_off", Variables.firstSprite.NumProp[3]);
+		_set_log__69(Variables.firstSprite, (int)(Variables.firstSprite.NumProp[1] * 17280L / 2880L), Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2], 2880L, Variables.firstSprite.NumProp[3]);
 		customEventArgs.put("x", (int)(Variables.firstSprite.NumProp[1] * 20160L / 2880L));
-		customEventArgs.put("y", (int)(Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2]));
+		customEventArgs.put("y", Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2]);
 		customEventArgs.put("shelf", 2880L);
-		customEventArgs.put("x_off", (int)Variables.firstSprite.NumProp[3]);
-		_set_log__69(Variables.firstSprite, (int)(Variables.firstSprite.NumProp[1] * 20160L / 2880L), (int)(Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2]), 2880L, (int)Variables.firstSprite.NumProp[3]);
+		customEventArgs.put("x_off", Variables.firstSprite.NumProp[3]);
+		_set_log__69(Variables.firstSprite, (int)(Variables.firstSprite.NumProp[1] * 20160L / 2880L), Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2], 2880L, Variables.firstSprite.NumProp[3]);
 		customEventArgs.put("x", (int)(Variables.firstSprite.NumProp[3] + Variables.firstSprite.NumProp[1] * 20160L / 2880L));
 		// Multiplying by 0 makes the subtracted term always zero, so y equals
 		// global_intVolatile[0].
@@ -10627,10 +10625,10 @@ _set_acorn_row__69(Variables.firstSprite,(int)((Variables.firstSprite.NumProp[3]
 		_set_spear__69(Variables.firstSprite, (int)(Variables.firstSprite.NumProp[3] + Variables.firstSprite.NumProp[1] * 37440L / 2880L), Variables.global_intVolatile[0], 0L);
 		customEventArgs.put("x", (int)(Variables.firstSprite.NumProp[1] * 46080L / 2880L));
 		customEventArgs.put("y", Variables.global_intVolatile[0]);
-		customEventArgs.put("x_off", (int)Variables.firstSprite.NumProp[3]);
+		customEventArgs.put("x_off", Variables.firstSprite.NumProp[3]);
 		customEventArgs.put("delay", 1152000L);
 		customEventArgs.put("jump_speed", 1728000L);
-		_set_jumping_dog__69(Variables.firstSprite, (int)(Variables.firstSprite.NumProp[1] * 46080L / 2880L), Variables.global_intVolatile[0], (int)Variables.firstSprite.NumProp[3], 1152000L, 1728000L);
+		_set_jumping_dog__69(Variables.firstSprite, (int)(Variables.firstSprite.NumProp[1] * 46080L / 2880L), Variables.global_intVolatile[0], Variables.firstSprite.NumProp[3], 1152000L, 1728000L);
 		customEventArgs.put("x", (int)(Variables.firstSprite.NumProp[3] + Variables.firstSprite.NumProp[1] * 17280L / 2880L));
 		customEventArgs.put("y", (int)(Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2] * 8640L / 2880L));
 		customEventArgs.put("N", 2880L);
@@ -10674,34 +10672,34 @@ _set_acorn_row__69(Variables.firstSprite,(int)((Variables.firstSprite.NumProp[3]
 		// each has a longer delay than the one before.
 		customEventArgs.put("x", (int)(Variables.firstSprite.NumProp[1] * 0L / 2880L));
 		customEventArgs.put("y", Variables.global_intVolatile[0]);
-		customEventArgs.put("x_off", (int)Variables.firstSprite.NumProp[3]);
+		customEventArgs.put("x_off", Variables.firstSprite.NumProp[3]);
 		customEventArgs.put("delay", 1008000L);
 		customEventArgs.put("jump_speed", 1584000L);
-		_set_jumping_dog__69(Variables.firstSprite, (int)(Variables.firstSprite.NumProp[1] * 0L / 2880L), Variables.global_intVolatile[0], (int)Variables.firstSprite.NumProp[3], 1008000L, 1584000L);
+		_set_jumping_dog__69(Variables.firstSprite, (int)(Variables.firstSprite.NumProp[1] * 0L / 2880L), Variables.global_intVolatile[0], Variables.firstSprite.NumProp[3], 1008000L, 1584000L);
 		customEventArgs.put("x", (int)(Variables.firstSprite.NumProp[1] * 5760L / 2880L));
 		customEventArgs.put("y", Variables.global_intVolatile[0]);
-		customEventArgs.put("x_off", (int)Variables.firstSprite.NumProp[3]);
+		customEventArgs.put("x_off", Variables.firstSprite.NumProp[3]);
 		customEventArgs.put("delay", 2016000L);
 		customEventArgs.put("jump_speed", 1584000L);
-		_set_jumping_dog__69(Variables.firstSprite, (int)(Variables.firstSprite.NumProp[1] * 5760L / 2880L), Variables.global_intVolatile[0], (int)Variables.firstSprite.NumProp[3], 2016000L, 1584000L);
+		_set_jumping_dog__69(Variables.firstSprite, (int)(Variables.firstSprite.NumProp[1] * 5760L / 2880L), Variables.global_intVolatile[0], Variables.firstSprite.NumProp[3], 2016000L, 1584000L);
 		customEventArgs.put("x", (int)(Variables.firstSprite.NumProp[1] * 11520L / 2880L));
 		customEventArgs.put("y", Variables.global_intVolatile[0]);
-		customEventArgs.put("x_off", (int)Variables.firstSprite.NumProp[3]);
+		customEventArgs.put("x_off", Variables.firstSprite.NumProp[3]);
 		customEventArgs.put("delay", 2880000L);
 		customEventArgs.put("jump_speed", 1584000L);
-		_set_jumping_dog__69(Variables.firstSprite, (int)(Variables.firstSprite.NumProp[1] * 11520L / 2880L), Variables.global_intVolatile[0], (int)Variables.firstSprite.NumProp[3], 2880000L, 1584000L);
+		_set_jumping_dog__69(Variables.firstSprite, (int)(Variables.firstSprite.NumProp[1] * 11520L / 2880L), Variables.global_intVolatile[0], Variables.firstSprite.NumProp[3], 2880000L, 1584000L);
 		customEventArgs.put("x", (int)(Variables.firstSprite.NumProp[1] * 17280L / 2880L));
 		customEventArgs.put("y", Variables.global_intVolatile[0]);
-		customEventArgs.put("x_off", (int)Variables.firstSprite.NumProp[3]);
+		customEventArgs.put("x_off", Variables.firstSprite.NumProp[3]);
 		customEventArgs.put("delay", 3744000L);
 		customEventArgs.put("jump_speed", 1728000L);
-		_set_jumping_dog__69(Variables.firstSprite, (int)(Variables.firstSprite.NumProp[1] * 17280L / 2880L), Variables.global_intVolatile[0], (int)Variables.firstSprite.NumProp[3], 3744000L, 1728000L);
+		_set_jumping_dog__69(Variables.firstSprite, (int)(Variables.firstSprite.NumProp[1] * 17280L / 2880L), Variables.global_intVolatile[0], Variables.firstSprite.NumProp[3], 3744000L, 1728000L);
 		customEventArgs.put("x", (int)(Variables.firstSprite.NumProp[1] * 23040L / 2880L));
 		customEventArgs.put("y", Variables.global_intVolatile[0]);
-		customEventArgs.put("x_off", (int)Variables.firstSprite.NumProp[3]);
+		customEventArgs.put("x_off", Variables.firstSprite.NumProp[3]);
 		customEventArgs.put("delay", 4608000L);
 		customEventArgs.put("jump_speed", 1728000L);
-		_set_jumping_dog__69(Variables.firstSprite, (int)(Variables.firstSprite.NumProp[1] * 23040L / 2880L), Variables.global_intVolatile[0], (int)Variables.firstSprite.NumProp[3], 4608000L, 1728000L);
+		_set_jumping_dog__69(Variables.firstSprite, (int)(Variables.firstSprite.NumProp[1] * 23040L / 2880L), Variables.global_intVolatile[0], Variables.firstSprite.NumProp[3], 4608000L, 1728000L);
 		// Adds NumProp[1] once, unscaled, plus the fixed 51840. With NumProp[3] = 10 and
 		// NumProp[1] = 100 this gives 51950. The later acorns use 3, 5 and 7 × NumProp[1] on the
 		// same offset.
@@ -10763,11 +10761,11 @@ _set_acorn_row__69(Variables.firstSprite,(int)((Variables.firstSprite.NumProp[3]
 		_set_trigger__69(Variables.firstSprite, (int)(Variables.firstSprite.NumProp[1] * 34560L / 2880L));
 		// x is just the x_off value, so this haystack row starts where the segment's offset puts
 		// it.
-		customEventArgs.put("x", (int)Variables.firstSprite.NumProp[3]);
+		customEventArgs.put("x", Variables.firstSprite.NumProp[3]);
 		customEventArgs.put("y", Variables.global_intVolatile[0]);
 		customEventArgs.put("N", 2880L);
 		customEventArgs.put("on_shelf", 0L);
-		_set_haystack_row__69(Variables.firstSprite, (int)Variables.firstSprite.NumProp[3], Variables.global_intVolatile[0], 2880L, 0L);
+		_set_haystack_row__69(Variables.firstSprite, Variables.firstSprite.NumProp[3], Variables.global_intVolatile[0], 2880L, 0L);
 		customEventArgs.put("x", (int)(Variables.firstSprite.NumProp[3] + Variables.firstSprite.NumProp[1] * 5760L / 2880L));
 		customEventArgs.put("y", Variables.global_intVolatile[0]);
 		// N here is six times the 2880 that segment one passes as N.
@@ -10798,10 +10796,10 @@ _set_acorn_row__69(Variables.firstSprite,(int)((Variables.firstSprite.NumProp[3]
 		_set_trigger__69(Variables.firstSprite, (int)(Variables.firstSprite.NumProp[1] * 34560L / 2880L));
 		customEventArgs.put("x", (int)(Variables.firstSprite.NumProp[1] * 11520L / 2880L));
 		customEventArgs.put("y", Variables.global_intVolatile[0]);
-		customEventArgs.put("x_off", (int)Variables.firstSprite.NumProp[3]);
+		customEventArgs.put("x_off", Variables.firstSprite.NumProp[3]);
 		customEventArgs.put("delay", 1152000L);
 		customEventArgs.put("jump_speed", 1584000L);
-		_set_jumping_dog__69(Variables.firstSprite, (int)(Variables.firstSprite.NumProp[1] * 11520L / 2880L), Variables.global_intVolatile[0], (int)Variables.firstSprite.NumProp[3], 1152000L, 1584000L);
+		_set_jumping_dog__69(Variables.firstSprite, (int)(Variables.firstSprite.NumProp[1] * 11520L / 2880L), Variables.global_intVolatile[0], Variables.firstSprite.NumProp[3], 1152000L, 1584000L);
 		customEventArgs.put("x", (int)(Variables.firstSprite.NumProp[3] + Variables.firstSprite.NumProp[1] * 5760L / 2880L));
 		customEventArgs.put("y", (int)(Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2] * 0L / 2880L));
 		customEventArgs.put("N", 8640L);
@@ -10830,15 +10828,15 @@ _set_acorn_row__69(Variables.firstSprite,(int)((Variables.firstSprite.NumProp[3]
 		customEventArgs.put("x", (int)(Variables.firstSprite.NumProp[1] * 34560L / 2880L));
 		_set_trigger__69(Variables.firstSprite, (int)(Variables.firstSprite.NumProp[1] * 34560L / 2880L));
 		customEventArgs.put("x", (int)(Variables.firstSprite.NumProp[1] * 5760L / 2880L));
-		customEventArgs.put("y", (int)(Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2]));
+		customEventArgs.put("y", Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2]);
 		customEventArgs.put("shelf", 2880L);
-		customEventArgs.put("x_off", (int)Variables.firstSprite.NumProp[3]);
-		_set_log__69(Variables.firstSprite, (int)(Variables.firstSprite.NumProp[1] * 5760L / 2880L), (int)(Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2]), 2880L, (int)Variables.firstSprite.NumProp[3]);
+		customEventArgs.put("x_off", Variables.firstSprite.NumProp[3]);
+		_set_log__69(Variables.firstSprite, (int)(Variables.firstSprite.NumProp[1] * 5760L / 2880L), Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2], 2880L, Variables.firstSprite.NumProp[3]);
 		customEventArgs.put("x", (int)(Variables.firstSprite.NumProp[1] * 17280L / 2880L));
-		customEventArgs.put("y", (int)(Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2]));
+		customEventArgs.put("y", Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2]);
 		customEventArgs.put("shelf", 2880L);
-		customEventArgs.put("x_off", (int)Variables.firstSprite.NumProp[3]);
-		_set_log__69(Variables.firstSprite, (int)(Variables.firstSprite.NumProp[1] * 17280L / 2880L), (int)(Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2]), 2880L, (int)Variables.firstSprite.NumProp[3]);
+		customEventArgs.put("x_off", Variables.firstSprite.NumProp[3]);
+		_set_log__69(Variables.firstSprite, (int)(Variables.firstSprite.NumProp[1] * 17280L / 2880L), Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2], 2880L, Variables.firstSprite.NumProp[3]);
 		customEventArgs.put("x", (int)(Variables.firstSprite.NumProp[3] + Variables.firstSprite.NumProp[1] * 5760L / 2880L));
 		customEventArgs.put("y", (int)(Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2] * 8640L / 2880L));
 		customEventArgs.put("N", 14400L);
@@ -10863,16 +10861,16 @@ _set_acorn_row__69(Variables.firstSprite,(int)((Variables.firstSprite.NumProp[3]
 		customEventArgs.put("x", (int)(Variables.firstSprite.NumProp[1] * 34560L / 2880L));
 		_set_trigger__69(Variables.firstSprite, (int)(Variables.firstSprite.NumProp[1] * 34560L / 2880L));
 		customEventArgs.put("x", (int)(Variables.firstSprite.NumProp[1] * 5760L / 2880L));
-		customEventArgs.put("y", (int)(Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2]));
+		customEventArgs.put("y", Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2]);
 		customEventArgs.put("shelf", 2880L);
-		customEventArgs.put("x_off", (int)Variables.firstSprite.NumProp[3]);
-		_set_log__69(Variables.firstSprite, (int)(Variables.firstSprite.NumProp[1] * 5760L / 2880L), (int)(Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2]), 2880L, (int)Variables.firstSprite.NumProp[3]);
+		customEventArgs.put("x_off", Variables.firstSprite.NumProp[3]);
+		_set_log__69(Variables.firstSprite, (int)(Variables.firstSprite.NumProp[1] * 5760L / 2880L), Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2], 2880L, Variables.firstSprite.NumProp[3]);
 		customEventArgs.put("x", (int)(Variables.firstSprite.NumProp[1] * 17280L / 2880L));
 		customEventArgs.put("y", Variables.global_intVolatile[0]);
-		customEventArgs.put("x_off", (int)Variables.firstSprite.NumProp[3]);
+		customEventArgs.put("x_off", Variables.firstSprite.NumProp[3]);
 		customEventArgs.put("delay", 1152000L);
 		customEventArgs.put("jump_speed", 1728000L);
-		_set_jumping_dog__69(Variables.firstSprite, (int)(Variables.firstSprite.NumProp[1] * 17280L / 2880L), Variables.global_intVolatile[0], (int)Variables.firstSprite.NumProp[3], 1152000L, 1728000L);
+		_set_jumping_dog__69(Variables.firstSprite, (int)(Variables.firstSprite.NumProp[1] * 17280L / 2880L), Variables.global_intVolatile[0], Variables.firstSprite.NumProp[3], 1152000L, 1728000L);
 		customEventArgs.put("x", (int)(Variables.firstSprite.NumProp[3] + Variables.firstSprite.NumProp[1] * 20160L / 2880L));
 		customEventArgs.put("y", (int)(Variables.global_intVolatile[0] - Variables.firstSprite.NumProp[2] * 8640L / 2880L));
 		customEventArgs.put("N", 2880L);
@@ -10915,7 +10913,7 @@ _set_acorn_row__69(Variables.firstSprite,(int)((Variables.firstSprite.NumProp[3]
 		// Variables.firstSprite, so it must be set to target first.
 		backupValue = Variables.firstSprite; Variables.firstSprite = target;
 		// NumProp[18] is reset to zero before any spawn is placed.
-		Variables.firstSprite.NumProp[18] = (int)(0);
+		Variables.firstSprite.NumProp[18] = 0;
 		// The product is taken in long before dividing, so no int overflow happens ahead of the
 		// cast. For example, 46080/2880 is 16, so NumProp[1] = 100 gives x = 1600.
 		customEventArgs.put("x", (int)(Variables.firstSprite.NumProp[1] * 46080L / 2880L));
@@ -10992,7 +10990,7 @@ _set_acorn_row__69(Variables.firstSprite,(int)((Variables.firstSprite.NumProp[3]
 		final BasicSprite backupValueGroup = Variables.groupElementIndex;
 		final BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
 		backupValue = Variables.firstSprite; Variables.firstSprite = target;
-		Variables.firstSprite.NumProp[18] = (int)(0);
+		Variables.firstSprite.NumProp[18] = 0;
 		// 51840/2880 is 18, so the trigger lies at NumProp[1] * 18 with no NumProp[3] offset.
 		customEventArgs.put("x", (int)(Variables.firstSprite.NumProp[1] * 51840L / 2880L));
 		_set_trigger__69(Variables.firstSprite, (int)(Variables.firstSprite.NumProp[1] * 51840L / 2880L));
@@ -11226,8 +11224,8 @@ customEventArgs.put("x", 0L);
 customEventArgs.put("y", Variables.global_intVolatile[0]);
 customEventArgs.put("N", 11520L);
 customEventArgs.put("on_shelf", 0L);
-customEventArgs.put("x_off", (int)Variables.firstSprite.NumProp[3]);
-_set_log_row__69(Variables.firstSprite,0L,Variables.global_intVolatile[0],11520L,0L,(int)Variables.firstSprite.NumProp[3]);
+customEventArgs.put("x_off", Variables.firstSprite.NumProp[3]);
+_set_log_row__69(Variables.firstSprite,0L,Variables.global_intVolatile[0],11520L,0L,Variables.firstSprite.NumProp[3]);
 customEventArgs.put("x", (int)(Variables.firstSprite.NumProp[3]+Variables.firstSprite.NumProp[1]*11520L/2880L));
 customEventArgs.put("y", (int)((long)Variables.global_intVolatile[0]-Variables.firstSprite.NumProp[2]));
 customEventArgs.put("N", 14400L);
@@ -11238,8 +11236,8 @@ customEventArgs.put("x", (int)(Variables.firstSprite.NumProp[1]*25920L/2880L));
 customEventArgs.put("y", Variables.global_intVolatile[0]);
 customEventArgs.put("N", 11520L);
 customEventArgs.put("on_shelf", 0L);
-customEventArgs.put("x_off", (int)Variables.firstSprite.NumProp[3]);
-_set_log_row__69(Variables.firstSprite,(int)(Variables.firstSprite.NumProp[1]*25920L/2880L),Variables.global_intVolatile[0],11520L,0L,(int)Variables.firstSprite.NumProp[3]);
+customEventArgs.put("x_off", Variables.firstSprite.NumProp[3]);
+_set_log_row__69(Variables.firstSprite,(int)(Variables.firstSprite.NumProp[1]*25920L/2880L),Variables.global_intVolatile[0],11520L,0L,Variables.firstSprite.NumProp[3]);
 customEventArgs.put("x", (int)(Variables.firstSprite.NumProp[3]+Variables.firstSprite.NumProp[1]*11520L/2880L));
 customEventArgs.put("y", (int)(Variables.global_intVolatile[0]-Variables.firstSprite.NumProp[2]*0L/2880L));
 customEventArgs.put("gold", 0L);
@@ -11814,21 +11812,21 @@ Variables.groupElements = backupValueGroup_Vector;
 		// and 8640, one unit apart, each with its own type and maximum.
 		if(Variables.global_intVolatile[63]==0) {
 			customEventArgs.put("type", Variables.global_intVolatile[18]);
-			customEventArgs.put("max_v", (int) Variables.firstSprite.NumProp[32]);
+			customEventArgs.put("max_v", Variables.firstSprite.NumProp[32]);
 			customEventArgs.put("pos", 0);
-			_set_hud_item__70(Variables.firstSprite, Variables.global_intVolatile[18], (int) Variables.firstSprite.NumProp[32], 0);
+			_set_hud_item__70(Variables.firstSprite, Variables.global_intVolatile[18], Variables.firstSprite.NumProp[32], 0);
 			customEventArgs.put("type", Variables.global_intVolatile[15]);
-			customEventArgs.put("max_v", (int) Variables.firstSprite.NumProp[29]);
+			customEventArgs.put("max_v", Variables.firstSprite.NumProp[29]);
 			customEventArgs.put("pos", 2880);
-			_set_hud_item__70(Variables.firstSprite, Variables.global_intVolatile[15], (int) Variables.firstSprite.NumProp[29], 2880);
+			_set_hud_item__70(Variables.firstSprite, Variables.global_intVolatile[15], Variables.firstSprite.NumProp[29], 2880);
 			customEventArgs.put("type", Variables.global_intVolatile[16]);
-			customEventArgs.put("max_v", (int) Variables.firstSprite.NumProp[31]);
+			customEventArgs.put("max_v", Variables.firstSprite.NumProp[31]);
 			customEventArgs.put("pos", 5760);
-			_set_hud_item__70(Variables.firstSprite, Variables.global_intVolatile[16], (int) Variables.firstSprite.NumProp[31], 5760);
+			_set_hud_item__70(Variables.firstSprite, Variables.global_intVolatile[16], Variables.firstSprite.NumProp[31], 5760);
 			customEventArgs.put("type", Variables.global_intVolatile[17]);
-			customEventArgs.put("max_v", (int) Variables.firstSprite.NumProp[30]);
+			customEventArgs.put("max_v", Variables.firstSprite.NumProp[30]);
 			customEventArgs.put("pos", 8640);
-			_set_hud_item__70(Variables.firstSprite, Variables.global_intVolatile[17], (int) Variables.firstSprite.NumProp[30], 8640);
+			_set_hud_item__70(Variables.firstSprite, Variables.global_intVolatile[17], Variables.firstSprite.NumProp[30], 8640);
 		} else {
 
 		Variables.global_intVolatile[64]=0;
@@ -11868,8 +11866,8 @@ Variables.groupElements = backupValueGroup_Vector;
 		Actions.setPosition(Variables.firstSprite, 1008000, 23040);
 		// firstSprite is the new sprite 224 here, so the receiver's values are read through
 		// fatherSprite.
-		customEventArgs.put("n", (int) Variables.fatherSprite.NumProp[10]);
-		_create_stars__224(Variables.firstSprite, (int) Variables.fatherSprite.NumProp[10]);
+		customEventArgs.put("n", Variables.fatherSprite.NumProp[10]);
+		_create_stars__224(Variables.firstSprite, Variables.fatherSprite.NumProp[10]);
 		final SpriteCollection starsCollection = Variables.fatherSprite.InstProp[1];
 		// The new sprite 224 is added to the receiver's InstProp[1], which the NumProp[10] checks
 		// below iterate.
@@ -11886,8 +11884,8 @@ Variables.groupElements = backupValueGroup_Vector;
 			while(iterator.hasNext()) {
 				Variables.groupElementIndex = iterator.next();
 				if((GameManager.isVisibleToLogic(Variables.groupElementIndex))) {
-					customEventArgs.put("v", (int) Variables.firstSprite.NumProp[21]);
-					_set_value__224(Variables.groupElementIndex, (int) Variables.firstSprite.NumProp[21]);
+					customEventArgs.put("v", Variables.firstSprite.NumProp[21]);
+					_set_value__224(Variables.groupElementIndex, Variables.firstSprite.NumProp[21]);
 				}
 			}
 			Variables.groupElementIndex = savedGroupElement;
@@ -11899,8 +11897,8 @@ Variables.groupElements = backupValueGroup_Vector;
 			while(iterator.hasNext()) {
 				Variables.groupElementIndex = iterator.next();
 				if((GameManager.isVisibleToLogic(Variables.groupElementIndex))) {
-					customEventArgs.put("v", (int) Variables.firstSprite.NumProp[22]);
-					_set_value__224(Variables.groupElementIndex, (int) Variables.firstSprite.NumProp[22]);
+					customEventArgs.put("v", Variables.firstSprite.NumProp[22]);
+					_set_value__224(Variables.groupElementIndex, Variables.firstSprite.NumProp[22]);
 				}
 			}
 			Variables.groupElementIndex = savedGroupElement;
@@ -11919,7 +11917,7 @@ Variables.groupElements = backupValueGroup_Vector;
 		}
 		BasicSpriteLinkIterator groupIterator = GameManager.groupsArray[78].linkIterator();
 		while(groupIterator.hasNext()) {
-			final BasicSprite groupSprite = (BasicSprite) groupIterator.next();
+			final BasicSprite groupSprite = groupIterator.next();
 			if(GameManager.isVisibleToLogic(groupSprite)) {
 				Variables.groupElementIndex = groupSprite;
 				customEventArgs.put("lvl", Variables.global_intCloud[2]);
@@ -11994,8 +11992,8 @@ Variables.groupElements = backupValueGroup_Vector;
 						}
 					}
 					Variables.groupElementIndex = savedGroupElement;
-					customEventArgs.put("type", (int) Variables.firstSprite.NumProp[37]);
-					_show_target_complete_indication__70(Variables.firstSprite, (int) Variables.firstSprite.NumProp[37]);
+					customEventArgs.put("type", Variables.firstSprite.NumProp[37]);
+					_show_target_complete_indication__70(Variables.firstSprite, Variables.firstSprite.NumProp[37]);
 				}
 			}
 		}
@@ -12007,8 +12005,8 @@ Variables.groupElements = backupValueGroup_Vector;
 			if((GameManager.isVisibleToLogic(Variables.groupElementIndex))) {
 				// Each visible InstProp[14] sprite receives the new egg count, whether or not the
 				// target was just met.
-				customEventArgs.put("v", (int) Variables.firstSprite.NumProp[5]);
-				_upd__116(Variables.groupElementIndex, (int) Variables.firstSprite.NumProp[5]);
+				customEventArgs.put("v", Variables.firstSprite.NumProp[5]);
+				_upd__116(Variables.groupElementIndex, Variables.firstSprite.NumProp[5]);
 			}
 		}
 		Variables.groupElementIndex = savedGroupElement;
@@ -12016,7 +12014,7 @@ Variables.groupElements = backupValueGroup_Vector;
 		// Group 77 is notified after the counter display is updated.
 		BasicSpriteLinkIterator groupIterator = GameManager.groupsArray[77].linkIterator();
 		while(groupIterator.hasNext()) {
-			final BasicSprite groupSprite = (BasicSprite) groupIterator.next();
+			final BasicSprite groupSprite = groupIterator.next();
 			if(GameManager.isVisibleToLogic(groupSprite)) {
 				Variables.groupElementIndex = groupSprite;
 				_on_egg__77(Variables.groupElementIndex);
@@ -12042,7 +12040,7 @@ Variables.groupElements = backupValueGroup_Vector;
 		Variables.firstSprite.NumProp[7] = Variables.firstSprite.NumProp[7] + (2880);
 		BasicSpriteLinkIterator groupIterator = GameManager.groupsArray[77].linkIterator();
 		while(groupIterator.hasNext()) {
-			final BasicSprite groupSprite = (BasicSprite) groupIterator.next();
+			final BasicSprite groupSprite = groupIterator.next();
 			if(GameManager.isVisibleToLogic(groupSprite)) {
 				Variables.groupElementIndex = groupSprite;
 				_on_silver_coin__77(Variables.groupElementIndex);
@@ -12064,8 +12062,8 @@ Variables.groupElements = backupValueGroup_Vector;
 						}
 					}
 					Variables.groupElementIndex = savedGroupElement;
-					customEventArgs.put("type", (int) Variables.firstSprite.NumProp[35]);
-					_show_target_complete_indication__70(Variables.firstSprite, (int) Variables.firstSprite.NumProp[35]);
+					customEventArgs.put("type", Variables.firstSprite.NumProp[35]);
+					_show_target_complete_indication__70(Variables.firstSprite, Variables.firstSprite.NumProp[35]);
 				}
 			}
 		}
@@ -12078,8 +12076,8 @@ Variables.groupElements = backupValueGroup_Vector;
 		while(iterator.hasNext()) {
 			Variables.groupElementIndex = iterator.next();
 			if((GameManager.isVisibleToLogic(Variables.groupElementIndex))) {
-				customEventArgs.put("v", (int) Variables.firstSprite.NumProp[7]);
-				_upd__116(Variables.groupElementIndex, (int) Variables.firstSprite.NumProp[7]);
+				customEventArgs.put("v", Variables.firstSprite.NumProp[7]);
+				_upd__116(Variables.groupElementIndex, Variables.firstSprite.NumProp[7]);
 			}
 		}
 		Variables.groupElementIndex = savedGroupElement;
@@ -12114,8 +12112,8 @@ Variables.groupElements = backupValueGroup_Vector;
 						}
 					}
 					Variables.groupElementIndex = savedGroupElement;
-					customEventArgs.put("type", (int) Variables.firstSprite.NumProp[36]);
-					_show_target_complete_indication__70(Variables.firstSprite, (int) Variables.firstSprite.NumProp[36]);
+					customEventArgs.put("type", Variables.firstSprite.NumProp[36]);
+					_show_target_complete_indication__70(Variables.firstSprite, Variables.firstSprite.NumProp[36]);
 				}
 			}
 		}
@@ -12125,14 +12123,14 @@ Variables.groupElements = backupValueGroup_Vector;
 		while(iterator.hasNext()) {
 			Variables.groupElementIndex = iterator.next();
 			if((GameManager.isVisibleToLogic(Variables.groupElementIndex))) {
-				customEventArgs.put("v", (int) Variables.firstSprite.NumProp[8]);
-				_upd__116(Variables.groupElementIndex, (int) Variables.firstSprite.NumProp[8]);
+				customEventArgs.put("v", Variables.firstSprite.NumProp[8]);
+				_upd__116(Variables.groupElementIndex, Variables.firstSprite.NumProp[8]);
 			}
 		}
 		Variables.groupElementIndex = savedGroupElement;
 		BasicSpriteLinkIterator groupIterator = GameManager.groupsArray[77].linkIterator();
 		while(groupIterator.hasNext()) {
-			final BasicSprite groupSprite = (BasicSprite) groupIterator.next();
+			final BasicSprite groupSprite = groupIterator.next();
 			if(GameManager.isVisibleToLogic(groupSprite)) {
 				Variables.groupElementIndex = groupSprite;
 				_on_acorn__77(Variables.groupElementIndex);
@@ -12154,7 +12152,7 @@ Variables.groupElements = backupValueGroup_Vector;
 		Variables.global_intVolatile[64] = (int) ((((((long) (Variables.firstSprite.NumProp[19]) * (Variables.firstSprite.NumProp[40])) / (2880L)) + (((long) (Variables.firstSprite.NumProp[8]) * (Variables.firstSprite.NumProp[42])) / (2880L))) + (((long) (Variables.firstSprite.NumProp[5]) * (Variables.firstSprite.NumProp[41])) / (2880L))) + (((long) (Variables.firstSprite.NumProp[7]) * (Variables.firstSprite.NumProp[43])) / (2880L)));
 		BasicSpriteLinkIterator groupIterator = GameManager.groupsArray[222].linkIterator();
 		while(groupIterator.hasNext()) {
-			final BasicSprite groupSprite = (BasicSprite) groupIterator.next();
+			final BasicSprite groupSprite = groupIterator.next();
 			if(GameManager.isVisibleToLogic(groupSprite)) {
 				Variables.groupElementIndex = groupSprite;
 				customEventArgs.put("v", Variables.global_intVolatile[64]);
@@ -12167,7 +12165,7 @@ Variables.groupElements = backupValueGroup_Vector;
 		if( Variables.firstSprite.NumProp[9] == 0 && Variables.global_intVolatile[2] == 2880) {
 			groupIterator = GameManager.groupsArray[78].linkIterator();
 			while(groupIterator.hasNext()) {
-				final BasicSprite groupSprite = (BasicSprite) groupIterator.next();
+				final BasicSprite groupSprite = groupIterator.next();
 				if(GameManager.isVisibleToLogic(groupSprite)) {
 					Variables.groupElementIndex = groupSprite;
 					customEventArgs.put("lvl", Variables.global_intCloud[2]);
@@ -12658,15 +12656,15 @@ Variables.groupElements = backupValueGroup_Vector;
 				BasicSprite curGroup78Sprite=group78Iterator.next();
 				if (GameManager.isVisibleToLogic(curGroup78Sprite)) {
 						Variables.groupElementIndex=curGroup78Sprite;
-						customEventArgs.put("n",(int)Variables.global_intCloud[2]);
-						_get_minigame_result__78(Variables.groupElementIndex,(int)Variables.global_intCloud[2]);
+						customEventArgs.put("n",Variables.global_intCloud[2]);
+						_get_minigame_result__78(Variables.groupElementIndex,Variables.global_intCloud[2]);
 				}
 			}
 			if(Variables.global_intVolatile[54] == 0L) {
-				Variables.firstSprite.NumProp[25] = (int)Variables.firstSprite.NumProp[4];
+				Variables.firstSprite.NumProp[25] = Variables.firstSprite.NumProp[4];
 				// cloud[113] accumulates NumProp[25] in both branches of this method. It is added,
 				// never replaced.
-				Variables.global_intCloud[113] = (int)Variables.firstSprite.NumProp[25]+Variables.global_intCloud[113];
+				Variables.global_intCloud[113] = Variables.firstSprite.NumProp[25]+Variables.global_intCloud[113];
 			}
 			// The creator becomes fatherSprite and the new sprite becomes firstSprite before
 			// onNewSprite, so its setup and handler see both. Both are restored right after, and
@@ -12679,8 +12677,8 @@ Variables.groupElements = backupValueGroup_Vector;
 					LevelInitData.onNewSprite(newSprite);
 					customEventArgs.put("total",(int)((long)Variables.fatherSprite.NumProp[23] + (long)Variables.fatherSprite.NumProp[24] + (long)Variables.fatherSprite.NumProp[6]));
 				customEventArgs.put("mini_win",(int)mini_win);
-				customEventArgs.put("bucks",(int)Variables.fatherSprite.NumProp[25]);
-					_on_lvl_complete__41(Variables.firstSprite,(int)((long)Variables.fatherSprite.NumProp[23] + (long)Variables.fatherSprite.NumProp[24] + (long)Variables.fatherSprite.NumProp[6]),(int)mini_win,(int)Variables.fatherSprite.NumProp[25]);
+				customEventArgs.put("bucks",Variables.fatherSprite.NumProp[25]);
+					_on_lvl_complete__41(Variables.firstSprite,(int)((long)Variables.fatherSprite.NumProp[23] + (long)Variables.fatherSprite.NumProp[24] + (long)Variables.fatherSprite.NumProp[6]),(int)mini_win,Variables.fatherSprite.NumProp[25]);
 					Variables.firstSprite=curVarBucksPopUPWindow_backupFirst;
 					Variables.fatherSprite=curVarBucksPopUPWindow_backupFather;
 		}
@@ -12692,8 +12690,8 @@ Variables.groupElements = backupValueGroup_Vector;
 				BasicSprite curGroup79Sprite=group79Iterator.next();
 				if (GameManager.isVisibleToLogic(curGroup79Sprite)) {
 						Variables.groupElementIndex=curGroup79Sprite;
-						customEventArgs.put("lvl",(int)Variables.global_intCloud[2]);
-						_get_stars__78(Variables.groupElementIndex,(int)Variables.global_intCloud[2]);
+						customEventArgs.put("lvl",Variables.global_intCloud[2]);
+						_get_stars__78(Variables.groupElementIndex,Variables.global_intCloud[2]);
 				}
 			}
 			if((long)Variables.global_intVolatile[54]<(long)Variables.firstSprite.NumProp[10]) {
@@ -12703,9 +12701,9 @@ Variables.groupElements = backupValueGroup_Vector;
 						BasicSprite curGroup80Sprite=group80Iterator.next();
 						if (GameManager.isVisibleToLogic(curGroup80Sprite)) {
 								Variables.groupElementIndex=curGroup80Sprite;
-								customEventArgs.put("lvl",(int)Variables.global_intCloud[2]);
-								customEventArgs.put("value",(int)Variables.firstSprite.NumProp[10]);
-								_set_stars__78(Variables.groupElementIndex,(int)Variables.global_intCloud[2],(int)Variables.firstSprite.NumProp[10]);
+								customEventArgs.put("lvl",Variables.global_intCloud[2]);
+								customEventArgs.put("value",Variables.firstSprite.NumProp[10]);
+								_set_stars__78(Variables.groupElementIndex,Variables.global_intCloud[2],Variables.firstSprite.NumProp[10]);
 						}
 					}
 					// Runs only when NumProp[10] exceeds global_intVolatile[54], so the difference
@@ -12716,7 +12714,7 @@ Variables.groupElements = backupValueGroup_Vector;
 					// The difference is widened to long first, so NumProp[3] times the difference
 					// is computed in long and cannot overflow int before the division by 2880.
 					Variables.firstSprite.NumProp[25] = (int)(Variables.firstSprite.NumProp[3]*((long)Variables.firstSprite.NumProp[10] - Variables.global_intVolatile[54])/2880);
-					Variables.global_intCloud[113] = (int)Variables.firstSprite.NumProp[25]+Variables.global_intCloud[113];
+					Variables.global_intCloud[113] = Variables.firstSprite.NumProp[25]+Variables.global_intCloud[113];
 					BasicSpriteLinkIterator group77Iterator=GameManager.groupsArray[77].linkIterator();
 					while(group77Iterator.hasNext())
 					{
@@ -12760,9 +12758,9 @@ Variables.groupElements = backupValueGroup_Vector;
 				// Total, stars and bucks are read from fatherSprite, which is targetSprite at this
 				// point.
 				customEventArgs.put("total",(int)((long)Variables.fatherSprite.NumProp[23] + (long)Variables.fatherSprite.NumProp[24] + (long)Variables.fatherSprite.NumProp[6]));
-			customEventArgs.put("stars",(int)Variables.fatherSprite.NumProp[10]);
-			customEventArgs.put("bucks",(int)Variables.fatherSprite.NumProp[25]);
-				_on_nm_complete__41(Variables.firstSprite,(int)((long)Variables.fatherSprite.NumProp[23] + (long)Variables.fatherSprite.NumProp[24] + (long)Variables.fatherSprite.NumProp[6]),(int)Variables.fatherSprite.NumProp[10],(int)Variables.fatherSprite.NumProp[25]);
+			customEventArgs.put("stars",Variables.fatherSprite.NumProp[10]);
+			customEventArgs.put("bucks",Variables.fatherSprite.NumProp[25]);
+				_on_nm_complete__41(Variables.firstSprite,(int)((long)Variables.fatherSprite.NumProp[23] + (long)Variables.fatherSprite.NumProp[24] + (long)Variables.fatherSprite.NumProp[6]),Variables.fatherSprite.NumProp[10],Variables.fatherSprite.NumProp[25]);
 				Variables.firstSprite=curVarBucksPopUPWindow_backupFirst;
 				Variables.fatherSprite=curVarBucksPopUPWindow_backupFather;
 		Variables.firstSprite=backupValue;// restore back the value that was in here
@@ -12840,11 +12838,11 @@ Variables.groupElements = backupValueGroup_Vector;
 					LevelInitData.onNewSprite(newSprite);
 					// These four NumProp values are stored by name and also passed in the same
 					// order to _on_lvl_start__41.
-					customEventArgs.put("dist",(int)Variables.fatherSprite.NumProp[32]);
-				customEventArgs.put("eggs",(int)Variables.fatherSprite.NumProp[29]);
-				customEventArgs.put("acorns",(int)Variables.fatherSprite.NumProp[31]);
-				customEventArgs.put("coins",(int)Variables.fatherSprite.NumProp[30]);
-					_on_lvl_start__41(Variables.firstSprite,(int)Variables.fatherSprite.NumProp[32],(int)Variables.fatherSprite.NumProp[29],(int)Variables.fatherSprite.NumProp[31],(int)Variables.fatherSprite.NumProp[30]);
+					customEventArgs.put("dist",Variables.fatherSprite.NumProp[32]);
+				customEventArgs.put("eggs",Variables.fatherSprite.NumProp[29]);
+				customEventArgs.put("acorns",Variables.fatherSprite.NumProp[31]);
+				customEventArgs.put("coins",Variables.fatherSprite.NumProp[30]);
+					_on_lvl_start__41(Variables.firstSprite,Variables.fatherSprite.NumProp[32],Variables.fatherSprite.NumProp[29],Variables.fatherSprite.NumProp[31],Variables.fatherSprite.NumProp[30]);
 					Variables.firstSprite=curVarBucksPopUPWindow_backupFirst;
 					Variables.fatherSprite=curVarBucksPopUPWindow_backupFather;
 		}
@@ -12897,11 +12895,11 @@ Variables.groupElements = backupValueGroup_Vector;
 				// 5760 and 2880 give -5760. Any value of on other than 2880 zeroes velocity and
 				// acceleration.
 				Actions.setVelocityX(Variables.firstSprite,(int)(0-(long)Variables.firstSprite.NumProp[10]*Variables.global_intVolatile[1]/2880)+0);
-				Actions.setAccelerationX(Variables.firstSprite,(int)(0-Variables.global_intVolatile[31])+0);
+				Actions.setAccelerationX(Variables.firstSprite,(0-Variables.global_intVolatile[31])+0);
 			}
 			else {
-				Actions.setVelocityX(Variables.firstSprite,(int)0);
-				Actions.setAccelerationX(Variables.firstSprite,(int)0);
+				Actions.setVelocityX(Variables.firstSprite,0);
+				Actions.setAccelerationX(Variables.firstSprite,0);
 			}
 		}
 		Variables.firstSprite=backupValue;// restore back the value that was in here
@@ -13090,7 +13088,7 @@ Variables.groupElements = backupValueGroup_Vector;
 		// Slots [8] to [11] are each compared with the current level, and each match adds 2880 to
 		// [7]. For example, [7]=5760 with [8] matching gives [7]=[8]=8640.
 		if (global_intCloud[2] == global_intCloud[8]) {
-			global_intCloud[7] = (int) (global_intCloud[7] + 2880);
+			global_intCloud[7] = global_intCloud[7] + 2880;
 			global_intCloud[8] = global_intCloud[7];
 {
 					BasicSpriteLinkIterator tableIterator = GameManager.groupsArray[70].linkIterator();
@@ -13104,7 +13102,7 @@ Variables.groupElements = backupValueGroup_Vector;
 			}
 		}
 		if (global_intCloud[2] == global_intCloud[9]) {
-			global_intCloud[7] = (int) (global_intCloud[7] + 2880);
+			global_intCloud[7] = global_intCloud[7] + 2880;
 			global_intCloud[9] = global_intCloud[7];
 {
 					BasicSpriteLinkIterator tableIterator = GameManager.groupsArray[70].linkIterator();
@@ -13118,7 +13116,7 @@ Variables.groupElements = backupValueGroup_Vector;
 			}
 		}
 		if (global_intCloud[2] == global_intCloud[10]) {
-			global_intCloud[7] = (int) (global_intCloud[7] + 2880);
+			global_intCloud[7] = global_intCloud[7] + 2880;
 			global_intCloud[10] = global_intCloud[7];
 {
 					BasicSpriteLinkIterator tableIterator = GameManager.groupsArray[70].linkIterator();
@@ -13132,7 +13130,7 @@ Variables.groupElements = backupValueGroup_Vector;
 			}
 		}
 		if (global_intCloud[2] == global_intCloud[11]) {
-			global_intCloud[7] = (int) (global_intCloud[7] + 2880);
+			global_intCloud[7] = global_intCloud[7] + 2880;
 			global_intCloud[11] = global_intCloud[7];
 {
 					BasicSpriteLinkIterator tableIterator = GameManager.groupsArray[70].linkIterator();
@@ -13147,7 +13145,7 @@ Variables.groupElements = backupValueGroup_Vector;
 		}
 		// The clamp is applied after the slots are written, so a slot can keep a value above
 		// global_intVolatile[24].
-		global_intCloud[7] = (int) min(global_intCloud[7], global_intVolatile[24]);
+		global_intCloud[7] = min(global_intCloud[7], global_intVolatile[24]);
 		firstSprite = backupValue;
 		groupElementIndex = backupValueGroup;
 		groupElements = backupValueGroupVector;
@@ -13165,15 +13163,15 @@ Variables.groupElements = backupValueGroup_Vector;
 
 		// global_intVolatile[1] and [30] start as a matching pair under the scaling in
 		// _onEnterFrame__72: 2880 * 1036800 / 1036800 = 2880.
-		global_intVolatile[1] = (int) 1036800;
-		global_intVolatile[3] = (int) 0;
+		global_intVolatile[1] = 1036800;
+		global_intVolatile[3] = 0;
 		global_intVolatile[4] = 0;
 		global_intVolatile[2] = 0;
-		global_intVolatile[12] = (int) 2880;
-		global_intVolatile[30] = (int) 2880;
+		global_intVolatile[12] = 2880;
+		global_intVolatile[30] = 2880;
 		global_intVolatile[33] = 0;
 		global_intVolatile[58] = 0;
-		global_intVolatile[67] = (int) 0;
+		global_intVolatile[67] = 0;
 		firstSprite = backupValue;
 		groupElementIndex = backupValueGroup;
 		groupElements = backupValueGroupVector;
@@ -13190,7 +13188,7 @@ Variables.groupElements = backupValueGroup_Vector;
 		firstSprite = target;
 
 		// The counter grows on every call, and the modulo test below reads the new value.
-		global_intCloud[15] = (int) (global_intCloud[15] + 2880);
+		global_intCloud[15] = global_intCloud[15] + 2880;
 
 		// Any true clause here shows the tip or target dialog instead of a rate/like prompt. The
 		// prompt needs all of the following: global_intCloud[15] is positive and a multiple of
@@ -13321,7 +13319,7 @@ Variables.groupElements = backupValueGroup_Vector;
 			}
 
 		} else {
-			global_intCloud[14] = (int) (global_intCloud[14] + 2880);
+			global_intCloud[14] = global_intCloud[14] + 2880;
 			BasicSprite createdSprite = LevelInitData.Instance.createAnimatableSprite(41,
 					Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), Integer.MAX_VALUE, false,
 					ResourceManager.mySpriteToDefaultAnimationMapping[41], true);
@@ -13334,7 +13332,7 @@ Variables.groupElements = backupValueGroup_Vector;
 			// most once and rate-us is shown otherwise.
 			if (global_intCloud[14] == 5760 && (global_intCloud[54] == 0)) {
 				_like_us__41(firstSprite);
-				global_intCloud[54] = (int) 2880;
+				global_intCloud[54] = 2880;
 			} else {
 				_rate_us__41(firstSprite);
 			}
@@ -13377,7 +13375,7 @@ Variables.groupElements = backupValueGroup_Vector;
 			// The cap is checked before NumProp[3] is added, so global_intVolatile[1] can end up
 			// as much as NumProp[3] above NumProp[4].
 			if (global_intVolatile[1] < firstSprite.NumProp[4]) {
-				global_intVolatile[1] = (int) (firstSprite.NumProp[3] + global_intVolatile[1]);
+				global_intVolatile[1] = firstSprite.NumProp[3] + global_intVolatile[1];
 				// The product is done in long because 2880 * 1036800 is above Integer.MAX_VALUE.
 				// This scales global_intVolatile[1] so that 1036800 maps to 2880; for example,
 				// 518400 gives 2880 * 518400 / 1036800 = 1440.
@@ -13423,7 +13421,7 @@ Variables.groupElements = backupValueGroup_Vector;
 		// The level steps by 2880 only while it is below global_intVolatile[24]. At or above that,
 		// the all-complete dialog is shown instead.
 		if (global_intCloud[2] < global_intVolatile[24]) {
-			global_intCloud[2] = (int) (global_intCloud[2] + 2880);
+			global_intCloud[2] = global_intCloud[2] + 2880;
 			// From here on, global_intCloud[2] holds the new level, and the tests below use it.
 			if (global_intVolatile[63] == 2880) {
 {
@@ -13811,24 +13809,24 @@ Variables.groupElements = backupValueGroup_Vector;
                 Variables.groupElementIndex = __sprite2;
 
                 // Add Parameters
-                customEventArgs.put("p1", (int) Variables.firstSprite.NumProp[5]);
+                customEventArgs.put("p1", Variables.firstSprite.NumProp[5]);
 
-                customEventArgs.put("p2", (int) Variables.firstSprite.NumProp[6]);
+                customEventArgs.put("p2", Variables.firstSprite.NumProp[6]);
 
-                customEventArgs.put("p3", (int) Variables.firstSprite.NumProp[7]);
+                customEventArgs.put("p3", Variables.firstSprite.NumProp[7]);
 
-                customEventArgs.put("p4", (int) Variables.firstSprite.NumProp[8]);
+                customEventArgs.put("p4", Variables.firstSprite.NumProp[8]);
 
-                customEventArgs.put("p5", (int) Variables.firstSprite.NumProp[9]);
+                customEventArgs.put("p5", Variables.firstSprite.NumProp[9]);
 
-                customEventArgs.put("p6", (int) Variables.firstSprite.NumProp[10]);
+                customEventArgs.put("p6", Variables.firstSprite.NumProp[10]);
 
-                customEventArgs.put("p7", (int) Variables.firstSprite.NumProp[11]);
+                customEventArgs.put("p7", Variables.firstSprite.NumProp[11]);
 
-                customEventArgs.put("p8", (int) Variables.firstSprite.NumProp[12]);
+                customEventArgs.put("p8", Variables.firstSprite.NumProp[12]);
 
                 // Event call
-                _set_families_probability__69(Variables.groupElementIndex, (int) Variables.firstSprite.NumProp[5], (int) Variables.firstSprite.NumProp[6], (int) Variables.firstSprite.NumProp[7], (int) Variables.firstSprite.NumProp[8], (int) Variables.firstSprite.NumProp[9], (int) Variables.firstSprite.NumProp[10], (int) Variables.firstSprite.NumProp[11], (int) Variables.firstSprite.NumProp[12]);
+                _set_families_probability__69(Variables.groupElementIndex, Variables.firstSprite.NumProp[5], Variables.firstSprite.NumProp[6], Variables.firstSprite.NumProp[7], Variables.firstSprite.NumProp[8], Variables.firstSprite.NumProp[9], Variables.firstSprite.NumProp[10], Variables.firstSprite.NumProp[11], Variables.firstSprite.NumProp[12]);
             }
         }
 
@@ -13840,7 +13838,7 @@ Variables.groupElements = backupValueGroup_Vector;
 
                 Variables.groupElementIndex = __sprite2;
 
-                Variables.groupElementIndex.NumProp[19] = (int) Variables.firstSprite.NumProp[0];
+                Variables.groupElementIndex.NumProp[19] = Variables.firstSprite.NumProp[0];
             }
         }
 
@@ -13853,16 +13851,16 @@ Variables.groupElements = backupValueGroup_Vector;
                 Variables.groupElementIndex = __sprite2;
 
                 // Copies the first sprite's properties to the instance properties
-                Variables.groupElementIndex.NumProp[3] = (int) Variables.firstSprite.NumProp[1];
+                Variables.groupElementIndex.NumProp[3] = Variables.firstSprite.NumProp[1];
 
-                Variables.groupElementIndex.NumProp[2] = (int) Variables.firstSprite.NumProp[2];
+                Variables.groupElementIndex.NumProp[2] = Variables.firstSprite.NumProp[2];
 
-                Variables.groupElementIndex.NumProp[5] = (int) Variables.firstSprite.NumProp[3];
+                Variables.groupElementIndex.NumProp[5] = Variables.firstSprite.NumProp[3];
             }
         }
 
         // Volatile Param Sync
-        Variables.global_intVolatile[1] = (int) Variables.firstSprite.NumProp[3];
+        Variables.global_intVolatile[1] = Variables.firstSprite.NumProp[3];
 
         // The multiplication is done in long because 2880 * 1036800 = 2,985,984,000, which would
         // overflow int. With v[1] = 1036800 the result is 2880. Division truncates, so 1036799
@@ -13877,7 +13875,7 @@ Variables.groupElements = backupValueGroup_Vector;
 
                 Variables.groupElementIndex = __sprite2;
 
-                Variables.groupElementIndex.NumProp[4] = (int) Variables.firstSprite.NumProp[4];
+                Variables.groupElementIndex.NumProp[4] = Variables.firstSprite.NumProp[4];
             }
         }
 
@@ -15635,7 +15633,7 @@ Variables.firstSprite.NumProp[10] = (int)___n;
         // Global persistent 0 is always rewritten, to 2880 when the sum is at most 288000 and to 0
         // otherwise, so an earlier result never carries over. The sum and the comparison are done
         // in long.
-        if (((long) Indicators.genRandomPrecision(0,288000L)+ Indicators.getRandomSlotRounded(0))<=288000L) {
+        if ((Indicators.genRandomPrecision(0,288000L)+ Indicators.getRandomSlotRounded(0))<=288000L) {
             Variables.global_intPersistent[0]=2880;
         }
         else {
@@ -15659,7 +15657,7 @@ Variables.firstSprite.NumProp[10] = (int)___n;
         // The long sum is narrowed to int. Global 54 is the same slot that _on_new_star__77 tests
         // against its badge thresholds and that _get_minigame_result__78 writes, so a call here
         // between those steps changes what they see.
-        Variables.global_intVolatile[54]=(int)((long) Indicators.genRandomPrecision(0,min,max)+Indicators.getRandomSlotRounded(0));
+        Variables.global_intVolatile[54]=(int)(Indicators.genRandomPrecision(0,min,max)+Indicators.getRandomSlotRounded(0));
         // These two writes use the caller's sprite variables 0 and 1 as the loop counter and its
         // limit, so whatever that sprite held there before is overwritten.
         Variables.firstSprite.NumProp[0] = 2880;
@@ -15669,7 +15667,7 @@ Variables.firstSprite.NumProp[10] = (int)___n;
         // all. If every draw hits the excluded value, for example when min, max and exclude are
         // all equal, global 54 is left holding the excluded value.
         while ((Variables.global_intVolatile[54]==exclude) && ((long) Variables.firstSprite.NumProp[0]<Variables.firstSprite.NumProp[1])) {
-            Variables.global_intVolatile[54]=(int)((long) Indicators.genRandomPrecision(0,min,max)+Indicators.getRandomSlotRounded(0));
+            Variables.global_intVolatile[54]=(int)(Indicators.genRandomPrecision(0,min,max)+Indicators.getRandomSlotRounded(0));
             Variables.firstSprite.NumProp[0] = Variables.firstSprite.NumProp[0] + 2880;
         }
 
@@ -15766,7 +15764,7 @@ Variables.firstSprite.NumProp[10] = (int)___n;
 
         // This runs for every argument. If no key above matched, sprite variable 2 keeps its
         // earlier value, and that old value is still copied into global 54.
-        Variables.global_intVolatile[54] =(int) Variables.firstSprite.NumProp[2];
+        Variables.global_intVolatile[54] =Variables.firstSprite.NumProp[2];
 
 
         Variables.firstSprite = pBAKfirstbasicSprite;
@@ -16986,16 +16984,16 @@ Actions.setPosition(Variables.firstSprite, (int)(Indicators.getCanvasWidth(Basic
 
         // set normal flow testing values
 
-        Variables.global_intCloud[120] = (int)((long) Indicators.genRandomPrecision(0, 0L, 2880L) + Indicators.getRandomSlotRounded(0));
+        Variables.global_intCloud[120] = (int)(Indicators.genRandomPrecision(0, 0L, 2880L) + Indicators.getRandomSlotRounded(0));
         
         // Slot 124 starts equal to slot 120.
         Variables.global_intCloud[124] = Variables.global_intCloud[120];
         // The range comes from volatile values 102 and 101, so this value changes when those
         // globals change.
-        Variables.global_intCloud[125] = (int)((long) Indicators.genRandomPrecision(0, Variables.global_intVolatile[102], Variables.global_intVolatile[101]) + Indicators.getRandomSlotRounded(0));
+        Variables.global_intCloud[125] = (int)(Indicators.genRandomPrecision(0, Variables.global_intVolatile[102], Variables.global_intVolatile[101]) + Indicators.getRandomSlotRounded(0));
         
         // Uses the two-argument form of genRandomPrecision, unlike the three-argument calls above.
-        Variables.global_intCloud[122] = (int)((long) Indicators.genRandomPrecision(0, 2880L) + Indicators.getRandomSlotRounded(0));
+        Variables.global_intCloud[122] = (int)(Indicators.genRandomPrecision(0, 2880L) + Indicators.getRandomSlotRounded(0));
         
         Variables.firstSprite = oldFirstSprite;
         Variables.groupElementIndex = oldGroupElementIndex;
@@ -17276,29 +17274,29 @@ Actions.setPosition(Variables.firstSprite, (int)(Indicators.getCanvasWidth(Basic
             if (Variables.global_intCloud[120] == (2880)) {
                 // The purchase state is narrowed to int before formatting, so bits above the int
                 // range are dropped.
-                Actions.reportAnalyticsPageView(MemorySupport.Strings.get().append("/custom/").append("Buck").appendPrecised( Variables.global_intCloud[123]).append("/Price").appendPrecised( Variables.global_intCloud[119]).append("/Flow").appendPrecised( Variables.global_intCloud[124]).append("/MiniGame/NotEnoughBucks/Item").appendPrecised( Variables.global_intCloud[125]).append("/Purchase").appendPrecised( ((int)(___purchase_state))).append("/BucksPack").appendPrecised( ((int)(Variables.firstSprite.NumProp[3]))));
+                Actions.reportAnalyticsPageView(MemorySupport.Strings.get().append("/custom/").append("Buck").appendPrecised( Variables.global_intCloud[123]).append("/Price").appendPrecised( Variables.global_intCloud[119]).append("/Flow").appendPrecised( Variables.global_intCloud[124]).append("/MiniGame/NotEnoughBucks/Item").appendPrecised( Variables.global_intCloud[125]).append("/Purchase").appendPrecised( ((int)(___purchase_state))).append("/BucksPack").appendPrecised( Variables.firstSprite.NumProp[3]));
             } else {
-                Actions.reportAnalyticsPageView(MemorySupport.Strings.get().append("/custom/").append("Buck").appendPrecised( Variables.global_intCloud[123]).append("/Price").appendPrecised( Variables.global_intCloud[119]).append("/Flow").appendPrecised( Variables.global_intCloud[124]).append("/MiniGame/NotEnoughBucks/Item").appendPrecised( Variables.global_intCloud[125]).append("/GetMoreBucks/Purchase").appendPrecised( ((int)(___purchase_state))).append("/BucksPack").appendPrecised( ((int)(Variables.firstSprite.NumProp[3]))));
+                Actions.reportAnalyticsPageView(MemorySupport.Strings.get().append("/custom/").append("Buck").appendPrecised( Variables.global_intCloud[123]).append("/Price").appendPrecised( Variables.global_intCloud[119]).append("/Flow").appendPrecised( Variables.global_intCloud[124]).append("/MiniGame/NotEnoughBucks/Item").appendPrecised( Variables.global_intCloud[125]).append("/GetMoreBucks/Purchase").appendPrecised( ((int)(___purchase_state))).append("/BucksPack").appendPrecised( Variables.firstSprite.NumProp[3]));
             }
         } else {
             if (Variables.firstSprite.NumProp[6] == (2880)) {
                 if (Variables.global_intCloud[120] == (2880)) {
-                    Actions.reportAnalyticsPageView(MemorySupport.Strings.get().append("/custom/").append("Buck").appendPrecised( Variables.global_intCloud[123]).append("/Price").appendPrecised( Variables.global_intCloud[119]).append("/Flow").appendPrecised( Variables.global_intCloud[124]).append("/Mode").appendPrecised( Variables.global_intVolatile[63]).append("/Revive/NotEnoughBucks/Purchase").appendPrecised( ((int)(___purchase_state))).append("/BucksPack").appendPrecised( ((int)(Variables.firstSprite.NumProp[3]))));
+                    Actions.reportAnalyticsPageView(MemorySupport.Strings.get().append("/custom/").append("Buck").appendPrecised( Variables.global_intCloud[123]).append("/Price").appendPrecised( Variables.global_intCloud[119]).append("/Flow").appendPrecised( Variables.global_intCloud[124]).append("/Mode").appendPrecised( Variables.global_intVolatile[63]).append("/Revive/NotEnoughBucks/Purchase").appendPrecised( ((int)(___purchase_state))).append("/BucksPack").appendPrecised( Variables.firstSprite.NumProp[3]));
                 } else {
-                    Actions.reportAnalyticsPageView(MemorySupport.Strings.get().append("/custom/").append("Buck").appendPrecised( Variables.global_intCloud[123]).append("/Price").appendPrecised( Variables.global_intCloud[119]).append("/Flow").appendPrecised( Variables.global_intCloud[124]).append("/Mode").appendPrecised( Variables.global_intVolatile[63]).append("/Revive/NotEnoughBucks/GetMoreBucks/Purchase").appendPrecised( ((int)(___purchase_state))).append("/BucksPack").appendPrecised( ((int)(Variables.firstSprite.NumProp[3]))));
+                    Actions.reportAnalyticsPageView(MemorySupport.Strings.get().append("/custom/").append("Buck").appendPrecised( Variables.global_intCloud[123]).append("/Price").appendPrecised( Variables.global_intCloud[119]).append("/Flow").appendPrecised( Variables.global_intCloud[124]).append("/Mode").appendPrecised( Variables.global_intVolatile[63]).append("/Revive/NotEnoughBucks/GetMoreBucks/Purchase").appendPrecised( ((int)(___purchase_state))).append("/BucksPack").appendPrecised( Variables.firstSprite.NumProp[3]));
                 }
             } else {
                 // On the store path, NumProp[4] is compared against three slots in turn, and these
                 // checks are not exclusive. If two of the slots hold equal values, more than one
                 // report is sent. If none match, nothing is reported.
                 if ((long)Variables.firstSprite.NumProp[4] == Variables.global_intVolatile[118 ]) {
-                    Actions.reportAnalyticsPageView(MemorySupport.Strings.get().append("/custom/").append("Buck").appendPrecised( Variables.global_intCloud[123]).append("/Price").appendPrecised( Variables.global_intCloud[119]).append("/Flow").appendPrecised( Variables.global_intCloud[124]).append("/Store/Src").appendPrecised( ((int)(Variables.firstSprite.NumProp[1]))).append("/GetMoreBucks/Purchase").appendPrecised( ((int)(___purchase_state))).append("/BucksPack").appendPrecised( ((int)(Variables.firstSprite.NumProp[3]))));
+                    Actions.reportAnalyticsPageView(MemorySupport.Strings.get().append("/custom/").append("Buck").appendPrecised( Variables.global_intCloud[123]).append("/Price").appendPrecised( Variables.global_intCloud[119]).append("/Flow").appendPrecised( Variables.global_intCloud[124]).append("/Store/Src").appendPrecised( Variables.firstSprite.NumProp[1]).append("/GetMoreBucks/Purchase").appendPrecised( ((int)(___purchase_state))).append("/BucksPack").appendPrecised( Variables.firstSprite.NumProp[3]));
                 }
                 if ((long)Variables.firstSprite.NumProp[4] == Variables.global_intVolatile[119 ]) {
-                    Actions.reportAnalyticsPageView(MemorySupport.Strings.get().append("/custom/").append("Buck").appendPrecised( Variables.global_intCloud[123]).append("/Price").appendPrecised( Variables.global_intCloud[119]).append("/Flow").appendPrecised( Variables.global_intCloud[124]).append("/Store/Src").appendPrecised( ((int)(Variables.firstSprite.NumProp[1]))).append("/NotEnoughBucks/Item").appendPrecised( ((int)(Variables.firstSprite.NumProp[2]))).append("/GetMoreBucks/Purchase").appendPrecised( ((int)(___purchase_state))).append("/BucksPack").appendPrecised( ((int)(Variables.firstSprite.NumProp[3]))));
+                    Actions.reportAnalyticsPageView(MemorySupport.Strings.get().append("/custom/").append("Buck").appendPrecised( Variables.global_intCloud[123]).append("/Price").appendPrecised( Variables.global_intCloud[119]).append("/Flow").appendPrecised( Variables.global_intCloud[124]).append("/Store/Src").appendPrecised( Variables.firstSprite.NumProp[1]).append("/NotEnoughBucks/Item").appendPrecised( Variables.firstSprite.NumProp[2]).append("/GetMoreBucks/Purchase").appendPrecised( ((int)(___purchase_state))).append("/BucksPack").appendPrecised( Variables.firstSprite.NumProp[3]));
                 }
                 if ((long)Variables.firstSprite.NumProp[4] == Variables.global_intVolatile[120 ]) {
-                    Actions.reportAnalyticsPageView(MemorySupport.Strings.get().append("/custom/").append("Buck").appendPrecised( Variables.global_intCloud[123]).append("/Price").appendPrecised( Variables.global_intCloud[119]).append("/Flow").appendPrecised( Variables.global_intCloud[124]).append("/Store/Src").appendPrecised( ((int)(Variables.firstSprite.NumProp[1]))).append("/NotEnoughBucks/Item").appendPrecised( ((int)(Variables.firstSprite.NumProp[2]))).append("/Purchase").appendPrecised( ((int)(___purchase_state))).append("/BucksPack").appendPrecised( ((int)(Variables.firstSprite.NumProp[3]))));
+                    Actions.reportAnalyticsPageView(MemorySupport.Strings.get().append("/custom/").append("Buck").appendPrecised( Variables.global_intCloud[123]).append("/Price").appendPrecised( Variables.global_intCloud[119]).append("/Flow").appendPrecised( Variables.global_intCloud[124]).append("/Store/Src").appendPrecised( Variables.firstSprite.NumProp[1]).append("/NotEnoughBucks/Item").appendPrecised( Variables.firstSprite.NumProp[2]).append("/Purchase").appendPrecised( ((int)(___purchase_state))).append("/BucksPack").appendPrecised( Variables.firstSprite.NumProp[3]));
                 }
             }
         }
@@ -17318,16 +17316,16 @@ Actions.setPosition(Variables.firstSprite, (int)(Indicators.getCanvasWidth(Basic
         // Only the button ids 0, 2880, 5760 and 8640 produce a report. Any other id is still
         // stored and the task is still queued.
         if (___button_id == (0)) {
-            Actions.reportAnalyticsPageView(MemorySupport.Strings.get().append("/custom/").append("Buck").appendPrecised( Variables.global_intCloud[123]).append("/Price").appendPrecised( Variables.global_intCloud[119]).append("/Flow").appendPrecised( Variables.global_intCloud[124]).append("/Store/Src").appendPrecised( ((int)(Variables.firstSprite.NumProp[1]))).append("/BucksPack").appendPrecised( ((int)(Variables.firstSprite.NumProp[3]))).append("/FailureInquiry/No_Internet"));
+            Actions.reportAnalyticsPageView(MemorySupport.Strings.get().append("/custom/").append("Buck").appendPrecised( Variables.global_intCloud[123]).append("/Price").appendPrecised( Variables.global_intCloud[119]).append("/Flow").appendPrecised( Variables.global_intCloud[124]).append("/Store/Src").appendPrecised( Variables.firstSprite.NumProp[1]).append("/BucksPack").appendPrecised( Variables.firstSprite.NumProp[3]).append("/FailureInquiry/No_Internet"));
         }
         if (___button_id == (2880)) {
-            Actions.reportAnalyticsPageView(MemorySupport.Strings.get().append("/custom/").append("Buck").appendPrecised( Variables.global_intCloud[123]).append("/Price").appendPrecised( Variables.global_intCloud[119]).append("/Flow").appendPrecised( Variables.global_intCloud[124]).append("/Store/Src").appendPrecised( ((int)(Variables.firstSprite.NumProp[1]))).append("/BucksPack").appendPrecised( ((int)(Variables.firstSprite.NumProp[3]))).append("/FailureInquiry/Credit_Card_Issue"));
+            Actions.reportAnalyticsPageView(MemorySupport.Strings.get().append("/custom/").append("Buck").appendPrecised( Variables.global_intCloud[123]).append("/Price").appendPrecised( Variables.global_intCloud[119]).append("/Flow").appendPrecised( Variables.global_intCloud[124]).append("/Store/Src").appendPrecised( Variables.firstSprite.NumProp[1]).append("/BucksPack").appendPrecised( Variables.firstSprite.NumProp[3]).append("/FailureInquiry/Credit_Card_Issue"));
         }
         if (___button_id == (5760)) {
-            Actions.reportAnalyticsPageView(MemorySupport.Strings.get().append("/custom/").append("Buck").appendPrecised( Variables.global_intCloud[123]).append("/Price").appendPrecised( Variables.global_intCloud[119]).append("/Flow").appendPrecised( Variables.global_intCloud[124]).append("/Store/Src").appendPrecised( ((int)(Variables.firstSprite.NumProp[1]))).append("/BucksPack").appendPrecised( ((int)(Variables.firstSprite.NumProp[3]))).append("/FailureInquiry/Other"));
+            Actions.reportAnalyticsPageView(MemorySupport.Strings.get().append("/custom/").append("Buck").appendPrecised( Variables.global_intCloud[123]).append("/Price").appendPrecised( Variables.global_intCloud[119]).append("/Flow").appendPrecised( Variables.global_intCloud[124]).append("/Store/Src").appendPrecised( Variables.firstSprite.NumProp[1]).append("/BucksPack").appendPrecised( Variables.firstSprite.NumProp[3]).append("/FailureInquiry/Other"));
         }
         if (___button_id == (8640)) {
-            Actions.reportAnalyticsPageView(MemorySupport.Strings.get().append("/custom/").append("Buck").appendPrecised( Variables.global_intCloud[123]).append("/Price").appendPrecised( Variables.global_intCloud[119]).append("/Flow").appendPrecised( Variables.global_intCloud[124]).append("/Store/Src").appendPrecised( ((int)(Variables.firstSprite.NumProp[1]))).append("/BucksPack").appendPrecised( ((int)(Variables.firstSprite.NumProp[3]))).append("/FailureInquiry/No_Thanks"));
+            Actions.reportAnalyticsPageView(MemorySupport.Strings.get().append("/custom/").append("Buck").appendPrecised( Variables.global_intCloud[123]).append("/Price").appendPrecised( Variables.global_intCloud[119]).append("/Flow").appendPrecised( Variables.global_intCloud[124]).append("/Store/Src").appendPrecised( Variables.firstSprite.NumProp[1]).append("/BucksPack").appendPrecised( Variables.firstSprite.NumProp[3]).append("/FailureInquiry/No_Thanks"));
         }
         // The button id is stored on the sprite before task 8 is queued for it. The id is narrowed
         // to int, which drops bits above the int range.
@@ -17401,7 +17399,7 @@ Actions.setPosition(Variables.firstSprite, (int)(Indicators.getCanvasWidth(Basic
 		Actions.reportAnalyticsPageView(MemorySupport.Strings.get()
 				.append("/custom/").append("Buck").appendPrecised(Variables.global_intCloud[123]).append("/Price")
 				.appendPrecised(Variables.global_intCloud[119]).append("/Flow").appendPrecised(Variables.global_intCloud[124])
-				.append("/Store/Src").appendPrecised((int)Variables.firstSprite.NumProp[1]).append("/Enter"));
+				.append("/Store/Src").appendPrecised(Variables.firstSprite.NumProp[1]).append("/Enter"));
 
 		Variables.firstSprite = BackupValue;
 		Variables.groupElementIndex = BackupValueGroup;
@@ -17423,8 +17421,8 @@ Actions.setPosition(Variables.firstSprite, (int)(Indicators.getCanvasWidth(Basic
 		Actions.reportAnalyticsPageView(MemorySupport.Strings.get()
 				.append("/custom/").append("Buck").appendPrecised(Variables.global_intCloud[123]).append("/Price")
 				.appendPrecised(Variables.global_intCloud[119]).append("/Flow").appendPrecised(Variables.global_intCloud[124])
-				.append("/Store/Src").appendPrecised((int)Variables.firstSprite.NumProp[1]).append("/UnlockSuccessful/Item")
-				.appendPrecised((int)Variables.firstSprite.NumProp[2]));
+				.append("/Store/Src").appendPrecised(Variables.firstSprite.NumProp[1]).append("/UnlockSuccessful/Item")
+				.appendPrecised(Variables.firstSprite.NumProp[2]));
 
 		Variables.firstSprite = BackupValue;
 		Variables.groupElementIndex = BackupValueGroup;
@@ -17446,8 +17444,8 @@ Actions.setPosition(Variables.firstSprite, (int)(Indicators.getCanvasWidth(Basic
 				.append("/custom/").append("Buck").appendPrecised(Variables.global_intCloud[123])
 				.append("/Price").appendPrecised(Variables.global_intCloud[119])
 				.append("/Flow").appendPrecised(Variables.global_intCloud[124]).append("/Store/Src")
-				.appendPrecised((int)Variables.firstSprite.NumProp[1]).append("/NotEnoughBucks/Item")
-				.appendPrecised((int)Variables.firstSprite.NumProp[2]).append("/Enter"));
+				.appendPrecised(Variables.firstSprite.NumProp[1]).append("/NotEnoughBucks/Item")
+				.appendPrecised(Variables.firstSprite.NumProp[2]).append("/Enter"));
 
 		Variables.firstSprite = BackupValue;
 		Variables.groupElementIndex = BackupValueGroup;
@@ -17469,8 +17467,8 @@ Actions.setPosition(Variables.firstSprite, (int)(Indicators.getCanvasWidth(Basic
 				.append("/custom/").append("Buck").appendPrecised(Variables.global_intCloud[123])
 				.append("/Price").appendPrecised(Variables.global_intCloud[119])
 				.append("/Flow").appendPrecised(Variables.global_intCloud[124]).append("/Store/Src")
-				.appendPrecised((int)Variables.firstSprite.NumProp[1]).append("/NotEnoughBucks/Item")
-				.appendPrecised((int)Variables.firstSprite.NumProp[2]).append("/GetMoreBucks/Enter"));
+				.appendPrecised(Variables.firstSprite.NumProp[1]).append("/NotEnoughBucks/Item")
+				.appendPrecised(Variables.firstSprite.NumProp[2]).append("/GetMoreBucks/Enter"));
 
 		Variables.firstSprite = BackupValue;
 		Variables.groupElementIndex = BackupValueGroup;
@@ -17492,7 +17490,7 @@ Actions.setPosition(Variables.firstSprite, (int)(Indicators.getCanvasWidth(Basic
 				.append("/custom/").append("Buck").appendPrecised(Variables.global_intCloud[123])
 				.append("/Price").appendPrecised(Variables.global_intCloud[119])
 				.append("/Flow").appendPrecised(Variables.global_intCloud[124]).append("/Store/Src")
-				.appendPrecised((int)Variables.firstSprite.NumProp[1]).append("/GetMoreBucks/Enter"));
+				.appendPrecised(Variables.firstSprite.NumProp[1]).append("/GetMoreBucks/Enter"));
 
 		Variables.firstSprite = BackupValue;
 		Variables.groupElementIndex = BackupValueGroup;
@@ -17513,8 +17511,8 @@ Actions.setPosition(Variables.firstSprite, (int)(Indicators.getCanvasWidth(Basic
 		Actions.reportAnalyticsPageView(MemorySupport.Strings.get()
 				.append("/custom/").append("Buck").appendPrecised(Variables.global_intCloud[123]).append("/Price")
 				.appendPrecised(Variables.global_intCloud[119]).append("/Flow").appendPrecised(Variables.global_intCloud[124])
-				.append("/Store/Src").appendPrecised((int)Variables.firstSprite.NumProp[1])
-				.append("/ComingSoon/Item").appendPrecised((int)Variables.firstSprite.NumProp[2]));
+				.append("/Store/Src").appendPrecised(Variables.firstSprite.NumProp[1])
+				.append("/ComingSoon/Item").appendPrecised(Variables.firstSprite.NumProp[2]));
 
 		Variables.firstSprite = BackupValue;
 		Variables.groupElementIndex = BackupValueGroup;
@@ -17765,7 +17763,7 @@ Actions.setPosition(Variables.firstSprite, (int)(Indicators.getCanvasWidth(Basic
 		Variables.firstSprite.NumProp[45] = (int)((long)Variables.firstSprite.NumProp[49] - Variables.firstSprite.NumProp[43]);
 		// Negating both components leaves the length unchanged. If destination equals source this
 		// is 0, and the long divisions below throw ArithmeticException.
-		Variables.firstSprite.NumProp[46] = (int)SuperMath.vectorLength(0L - Variables.firstSprite.NumProp[44], 0L - Variables.firstSprite.NumProp[45]);
+		Variables.firstSprite.NumProp[46] = SuperMath.vectorLength(0L - Variables.firstSprite.NumProp[44], 0L - Variables.firstSprite.NumProp[45]);
 		// Rescales the direction to length 2880. For example, with a difference of 8640 and a
 		// length of 14400, 2880 * 8640 / 14400 gives 1728.
 		Variables.firstSprite.NumProp[44] = (int)(2880L * Variables.firstSprite.NumProp[44] / Variables.firstSprite.NumProp[46]);
@@ -17864,7 +17862,7 @@ Actions.setPosition(Variables.firstSprite, (int)(Indicators.getCanvasWidth(Basic
 		Variables.firstSprite.NumProp[4]  = (int)((long) Variables.firstSprite.NumProp[8] - Variables.firstSprite.NumProp[1]);
 		// The distance must be taken before NumProp[3] and NumProp[4] are overwritten with the
 		// unit vector below. Negating the components does not change the length.
-		Variables.firstSprite.NumProp[5]  = (int)(SuperMath.vectorLength(0L - Variables.firstSprite.NumProp[3],0L - Variables.firstSprite.NumProp[4]));
+		Variables.firstSprite.NumProp[5]  = SuperMath.vectorLength(0L - Variables.firstSprite.NumProp[3],0L - Variables.firstSprite.NumProp[4]);
 		// Example: dx=8640 and dy=11520 give a length of 14400. The unit vector is then 1728 and
 		// 2304, which is 0.6 and 0.8 on the 2880 scale.
 		Variables.firstSprite.NumProp[3]  = (int)((2880L  * Variables.firstSprite.NumProp[3] / Variables.firstSprite.NumProp[5]));
@@ -18087,8 +18085,8 @@ Actions.setPosition(Variables.firstSprite, (int)(Indicators.getCanvasWidth(Basic
 			Actions.setAcceleration(Variables.firstSprite, 0, 0);
 		} else {
 			// Resuming restores whatever NumProp[18..21] hold, even if no stop came first.
-			Actions.setVelocity(Variables.firstSprite, (int)(  Variables.firstSprite.NumProp[18] ) + 0, (int)(  Variables.firstSprite.NumProp[19] ) + 0);
-			Actions.setAcceleration(Variables.firstSprite, (int)(  Variables.firstSprite.NumProp[20] ) + 0, (int)(  Variables.firstSprite.NumProp[21] ) + 0);
+			Actions.setVelocity(Variables.firstSprite, (  Variables.firstSprite.NumProp[18] ) + 0, (  Variables.firstSprite.NumProp[19] ) + 0);
+			Actions.setAcceleration(Variables.firstSprite, (  Variables.firstSprite.NumProp[20] ) + 0, (  Variables.firstSprite.NumProp[21] ) + 0);
 		}
 		Variables.firstSprite = backupValue;
 		Variables.groupElementIndex = backupValueGroup;
@@ -18274,8 +18272,8 @@ Actions.setPosition(Variables.firstSprite, (int)(Indicators.getCanvasWidth(Basic
 			Actions.setVelocityY(Variables.firstSprite, 0);
 			Actions.setAccelerationY(Variables.firstSprite, 0);
 		} else {
-			Actions.setVelocityY(Variables.firstSprite, (int)(  Variables.firstSprite.NumProp[23] ) + 0);
-			Actions.setAccelerationY(Variables.firstSprite, (int)(  Variables.firstSprite.NumProp[22] ) + 0);
+			Actions.setVelocityY(Variables.firstSprite, (  Variables.firstSprite.NumProp[23] ) + 0);
+			Actions.setAccelerationY(Variables.firstSprite, (  Variables.firstSprite.NumProp[22] ) + 0);
 		}
 		Variables.firstSprite = backupValue;
 		Variables.groupElementIndex = backupValueGroup;
@@ -18743,7 +18741,7 @@ Actions.setPosition(Variables.firstSprite, (int)(Indicators.getCanvasWidth(Basic
 							Variables.firstSprite,
 							((int) ((((long) Variables.global_intVolatile[11] * Variables.global_intVolatile[30]) / 2880L))));
 					// Group 28 is notified only when the random sum falls below 95040.
-					if ((((long) Indicators.genRandomPrecision(0, 288000L) + Indicators
+					if (((Indicators.genRandomPrecision(0, 288000L) + Indicators
 								.getRandomSlotRounded(0)) < 95040L)) {
 						final BasicSpriteLinkIterator _spriteIterator_7 = GameManager.groupsArray[28].linkIterator();
 						while (_spriteIterator_7.hasNext()) {
@@ -18792,11 +18790,11 @@ Actions.setPosition(Variables.firstSprite, (int)(Indicators.getCanvasWidth(Basic
 					// global_intVolatile[30] / 2880.
 					Actions.setVelocity(
 							Variables.firstSprite,
-							(Indicators.getSpriteVelocityX(Variables.firstSprite) + ((int)
+							(Indicators.getSpriteVelocityX(Variables.firstSprite) + (
 									(SuperMath.getVectorX(
 											(int) ((576000L * Variables.global_intVolatile[30]) / 2880L),
 											777600L)))),
-							(Indicators.getSpriteVelocityY(Variables.firstSprite) + (-((int)
+							(Indicators.getSpriteVelocityY(Variables.firstSprite) + (-(
 									(SuperMath.getVectorY(
 											(int) ((576000L * Variables.global_intVolatile[30]) / 2880L),
 											777600L))))));
@@ -20618,7 +20616,7 @@ Actions.setPosition(Variables.firstSprite, (int)(Indicators.getCanvasWidth(Basic
 			_init__347( Variables.firstSprite, 0L, 0L );
 			// Copied only after _init__347 returns, so it picks up whatever init left in
 			// NumProp[25].
-			Variables.firstSprite.NumProp[ 0 ] = (int)Variables.firstSprite.NumProp[ 25 ];
+			Variables.firstSprite.NumProp[ 0 ] = Variables.firstSprite.NumProp[ 25 ];
 			Variables.firstSprite = firstSpriteHierarchyBackup;
 			Variables.fatherSprite = fatherSpriteHierarchyBackup;
 		}
@@ -20645,7 +20643,7 @@ Actions.setPosition(Variables.firstSprite, (int)(Indicators.getCanvasWidth(Basic
 		Variables.firstSprite = firstSprite;
 
 		Actions.setVelocityY( Variables.firstSprite, 0 );
-		Actions.setPositionY( Variables.firstSprite, (int)Variables.firstSprite.NumProp[ 7 ] );
+		Actions.setPositionY( Variables.firstSprite, Variables.firstSprite.NumProp[ 7 ] );
 		Variables.firstSprite.NumProp[ 9 ] = 2880;
 		final BasicSprite newSprite = LevelInitData.Instance.createCanvasOnlySprite( 99, Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), Integer.MAX_VALUE, false, true );
 		final BasicSprite firstSpriteHierarchyBackup = Variables.firstSprite;
@@ -21042,8 +21040,8 @@ Actions.setPosition(Variables.firstSprite, (int)(Indicators.getCanvasWidth(Basic
 ;
 			} else {
 			{
-			Actions.move(Variables.firstSprite, 0, (int) Variables.firstSprite.NumProp[9]);
-if ((long) Indicators.genRandomPrecision(0, 75*192l)+(Indicators.getRandomSlotRounded(0))==0) {
+			Actions.move(Variables.firstSprite, 0, Variables.firstSprite.NumProp[9]);
+if (Indicators.genRandomPrecision(0, 75*192l)+(Indicators.getRandomSlotRounded(0))==0) {
 			Actions.setAnimationSequence(myManager, Variables.firstSprite, 103);
 }
 
@@ -21475,7 +21473,7 @@ Variables.groupElementIndex = savedGroupElement;
 }
 ;
 			{
-			Actions.move(Variables.firstSprite, 0, (int) Variables.firstSprite.NumProp[9]);
+			Actions.move(Variables.firstSprite, 0, Variables.firstSprite.NumProp[9]);
 }
 ;
 			}
@@ -21551,7 +21549,7 @@ LevelInitData.onNewSprite(newSprite);
 {
 
 			// Copies the parent's position, so the parent must be placed first, as it is above.
-			Actions.setPosition(Variables.firstSprite, (int) Indicators.getSpritePositionX(Variables.fatherSprite), (int) Indicators.getSpritePositionY(Variables.fatherSprite));
+			Actions.setPosition(Variables.firstSprite, Indicators.getSpritePositionX(Variables.fatherSprite), Indicators.getSpritePositionY(Variables.fatherSprite));
 
 			Actions.setPositionZ(myManager, Variables.firstSprite, (int) (Indicators.getSpritePositionZ(Variables.fatherSprite) + 30*192l), false);
 
@@ -21629,7 +21627,7 @@ Variables.fatherSprite = savedFather;
 		}
 		else
 		{
-			Actions.move(Variables.firstSprite, 0, (int) Variables.firstSprite.NumProp[3]);
+			Actions.move(Variables.firstSprite, 0, Variables.firstSprite.NumProp[3]);
 		}
 		// The sprite is created at the screen position and only placed relative to its father
 		// after onNewSprite has run.
@@ -21642,7 +21640,7 @@ Variables.fatherSprite = savedFather;
 		Variables.firstSprite = newSprite;
 		LevelInitData.onNewSprite(newSprite);
 		// The child is offset by (+51840, +37440) from the father's position.
-		Actions.setPosition(Variables.firstSprite, (int) (Indicators.getSpritePositionX(Variables.fatherSprite) + 51840), (int) (Indicators.getSpritePositionY(Variables.fatherSprite) + 37440));
+		Actions.setPosition(Variables.firstSprite, Indicators.getSpritePositionX(Variables.fatherSprite) + 51840, Indicators.getSpritePositionY(Variables.fatherSprite) + 37440);
 		SpriteCollection collection = Variables.fatherSprite.InstProp[1];
 		collection.addSprite(Variables.firstSprite);
 		Variables.firstSprite = previousFirst;
@@ -21681,7 +21679,7 @@ Variables.fatherSprite = savedFather;
 		Variables.groupElementIndex = newSprite;
 		LevelInitData.onNewSprite(newSprite);
 		// The offset is (-11520, -23040) from the father's position.
-		Actions.setPosition(Variables.firstSprite, (int) (Indicators.getSpritePositionX(Variables.fatherSprite) - 11520), (int) (Indicators.getSpritePositionY(Variables.fatherSprite) - 23040));
+		Actions.setPosition(Variables.firstSprite, Indicators.getSpritePositionX(Variables.fatherSprite) - 11520, Indicators.getSpritePositionY(Variables.fatherSprite) - 23040);
 		if (Variables.fatherSprite.NumProp[2] == 2880)
 		{
 			_set_shelf__161(Variables.firstSprite);
@@ -21847,8 +21845,8 @@ Variables.fatherSprite = savedFather;
         	if (GameManager.isVisibleToLogic(sprite))
         	{
         Variables.groupElementIndex = sprite;
-		customEventArgs.put("is_gold", (int)Variables.firstSprite.NumProp[0]);
-		_on_coin_pickup__70(Variables.groupElementIndex,(int) Variables.firstSprite.NumProp[0]);
+		customEventArgs.put("is_gold", Variables.firstSprite.NumProp[0]);
+		_on_coin_pickup__70(Variables.groupElementIndex,Variables.firstSprite.NumProp[0]);
         	}
         }
 		BasicSpriteLinkIterator iterator3 = GameManager.groupsArray[69].linkIterator();
@@ -21861,8 +21859,8 @@ Variables.fatherSprite = savedFather;
 		// The center is x + width/2 and y + height/2. For example, x 0 and width 5760 give 2880.
 		customEventArgs.put("x", (int) (Indicators.getSpritePositionX(Variables.firstSprite) + 2880L * Indicators.getSpriteWidth(Variables.firstSprite) / 5760L));
 		customEventArgs.put("y", (int) (Indicators.getSpritePositionY(Variables.firstSprite) + 2880L * Indicators.getSpriteHeight(Variables.firstSprite) / 5760L));
-		customEventArgs.put("gold", (int)Variables.firstSprite.NumProp[0]);
-		_set_coin_pickup__69(Variables.groupElementIndex,(int) (Indicators.getSpritePositionX(Variables.firstSprite) + 2880L * Indicators.getSpriteWidth(Variables.firstSprite) / 5760L),(int) (Indicators.getSpritePositionY(Variables.firstSprite) + 2880L * Indicators.getSpriteHeight(Variables.firstSprite) / 5760L),(int) Variables.firstSprite.NumProp[0]);
+		customEventArgs.put("gold", Variables.firstSprite.NumProp[0]);
+		_set_coin_pickup__69(Variables.groupElementIndex,(int) (Indicators.getSpritePositionX(Variables.firstSprite) + 2880L * Indicators.getSpriteWidth(Variables.firstSprite) / 5760L),(int) (Indicators.getSpritePositionY(Variables.firstSprite) + 2880L * Indicators.getSpriteHeight(Variables.firstSprite) / 5760L),Variables.firstSprite.NumProp[0]);
         	}
         }
 		_save_for_recycling__106(Variables.firstSprite);
@@ -22606,7 +22604,7 @@ Variables.fatherSprite = savedFather;
                     bucket = Variables.firstSprite;
                     // The mirrored case shifts right by the father's width. With father X f the
                     // child ends at f + 751680 + |father width|.
-                    Actions.move(bucket, (int)(((long)((long)(SuperMath.abs(Variables.fatherSprite.myPhysicalSprite.getAABB().Size.Width)) + 0L) + 0L)), 0);
+                    Actions.move(bucket, (int)((((long)(SuperMath.abs(Variables.fatherSprite.myPhysicalSprite.getAABB().Size.Width)) + 0L) + 0L)), 0);
                 } else {// Else
                     bucket = Variables.firstSprite;
                     Actions.setScale(bucket, 288000, Variables.firstSprite.myPhysicalSprite.LogicalBox.ScaleY * 100);
@@ -22761,7 +22759,7 @@ Variables.fatherSprite = savedFather;
                 bucket = Variables.firstSprite;
                 // The new X is the sum of the genRandomPrecision result, the canvas width and
                 // getRandomSlotRounded(0). It is computed in long and truncated to int.
-                Actions.setPositionX(bucket, (int)((long)((long)Indicators.genRandomPrecision(0, 144000L, 432000L) + (long)Indicators.getCanvasWidth(BasicCanvas.Canvas)) + Indicators.getRandomSlotRounded(0)));
+                Actions.setPositionX(bucket, (int)((Indicators.genRandomPrecision(0, 144000L, 432000L) + (long)Indicators.getCanvasWidth(BasicCanvas.Canvas)) + Indicators.getRandomSlotRounded(0)));
                 {// Statement
                     final BasicSprite _backup_2 = Variables.groupElementIndex;
                     SpriteCollection spriteCollection;
@@ -22818,8 +22816,8 @@ Variables.fatherSprite = savedFather;
                 // The map entry and the argument below come from two separate random draws, so
                 // they can differ. _set_view_type__113 acts only on its waterfall parameter, never
                 // on this map entry.
-                customEventArgs.put("waterfall", (int)((long)((long)Indicators.genRandomPrecision(0, 2880L) + Indicators.getRandomSlotRounded(0))));
-                _set_view_type__113(Variables.firstSprite, (int)((long)((long)Indicators.genRandomPrecision(0, 2880L) + Indicators.getRandomSlotRounded(0))));
+                customEventArgs.put("waterfall", (int)(Indicators.genRandomPrecision(0, 2880L) + Indicators.getRandomSlotRounded(0)));
+                _set_view_type__113(Variables.firstSprite, (int)(Indicators.genRandomPrecision(0, 2880L) + Indicators.getRandomSlotRounded(0)));
             }// End Statement
         }// End Body
         Variables.firstSprite = backupValue;
@@ -23627,7 +23625,7 @@ Variables.fatherSprite = savedFather;
 		// actually differs, so repeated opens with the same value raise no event.
 		BasicSprite currentVariableId = Variables.firstSprite;
 		int oldValue = Variables.firstSprite.NumProp[17];
-		int newValue = (int) Variables.firstSprite.NumProp[27];
+		int newValue = Variables.firstSprite.NumProp[27];
 		Variables.firstSprite.NumProp[17] = newValue;
 		if (oldValue != newValue) {
 			BasicCanvas.Canvas.variableChangedEvent(28, currentVariableId);
@@ -23806,24 +23804,24 @@ Variables.fatherSprite = savedFather;
 		// count is cast to int. The mission type ids come from the new sprite's own NumProp slots,
 		// so they are read after the sprite is made current.
 		if ((___dist > 0)) {
-			customEventArgs.put("type", (int) Variables.firstSprite.NumProp[14]);
+			customEventArgs.put("type", Variables.firstSprite.NumProp[14]);
 			customEventArgs.put("num", (int) ___dist);
-			_add_mission__164(Variables.firstSprite, (int) Variables.firstSprite.NumProp[14], (int) ___dist);
+			_add_mission__164(Variables.firstSprite, Variables.firstSprite.NumProp[14], (int) ___dist);
 		}
 		if ((___eggs > 0)) {
-			customEventArgs.put("type", (int) Variables.firstSprite.NumProp[12]);
+			customEventArgs.put("type", Variables.firstSprite.NumProp[12]);
 			customEventArgs.put("num", (int) ___eggs);
-			_add_mission__164(Variables.firstSprite, (int) Variables.firstSprite.NumProp[12], (int) ___eggs);
+			_add_mission__164(Variables.firstSprite, Variables.firstSprite.NumProp[12], (int) ___eggs);
 		}
 		if ((___acorns > 0)) {
-			customEventArgs.put("type", (int) Variables.firstSprite.NumProp[15]);
+			customEventArgs.put("type", Variables.firstSprite.NumProp[15]);
 			customEventArgs.put("num", (int) ___acorns);
-			_add_mission__164(Variables.firstSprite, (int) Variables.firstSprite.NumProp[15], (int) ___acorns);
+			_add_mission__164(Variables.firstSprite, Variables.firstSprite.NumProp[15], (int) ___acorns);
 		}
 		if ((___coins > 0)) {
-			customEventArgs.put("type", (int) Variables.firstSprite.NumProp[13]);
+			customEventArgs.put("type", Variables.firstSprite.NumProp[13]);
 			customEventArgs.put("num", (int) ___coins);
-			_add_mission__164(Variables.firstSprite, (int) Variables.firstSprite.NumProp[13], (int) ___coins);
+			_add_mission__164(Variables.firstSprite, Variables.firstSprite.NumProp[13], (int) ___coins);
 		}
 		customEventArgs.put("x", Indicators.getSpritePositionX(Variables.fatherSprite));
 		customEventArgs.put("y", Indicators.getSpritePositionY(Variables.fatherSprite));
@@ -24358,7 +24356,7 @@ Variables.fatherSprite = savedFather;
 		Variables.groupElementIndex = backupIndex;
 		// The sprite is created at the screen position. The target's coordinates reach it only
 		// through _init__260 and customEventArgs.
-		BasicSprite animSprite = LevelInitData.Instance.createCanvasOnlySprite((int)260, Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), java.lang.Integer.MAX_VALUE, false, true);
+		BasicSprite animSprite = LevelInitData.Instance.createCanvasOnlySprite(260, Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), java.lang.Integer.MAX_VALUE, false, true);
 		BasicSprite savedFirstSprite = Variables.firstSprite;
 		BasicSprite savedFatherSprite = Variables.fatherSprite;
 		// A second, nested save. fatherSprite becomes target and firstSprite the new sprite for
@@ -24407,7 +24405,7 @@ Variables.fatherSprite = savedFather;
 			}
 		}
 		Variables.groupElementIndex = backupIndex;
-		BasicSprite animSprite = LevelInitData.Instance.createCanvasOnlySprite((int)261, Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), java.lang.Integer.MAX_VALUE, false, true);
+		BasicSprite animSprite = LevelInitData.Instance.createCanvasOnlySprite(261, Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), java.lang.Integer.MAX_VALUE, false, true);
 		BasicSprite savedFirstSprite = Variables.firstSprite;
 		BasicSprite savedFatherSprite = Variables.fatherSprite;
 		Variables.fatherSprite = Variables.firstSprite;
@@ -24448,7 +24446,7 @@ Variables.fatherSprite = savedFather;
 			}
 		}
 		Variables.groupElementIndex = backupIndex;
-		BasicSprite animSprite = LevelInitData.Instance.createCanvasOnlySprite((int)263, Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), java.lang.Integer.MAX_VALUE, false, true);
+		BasicSprite animSprite = LevelInitData.Instance.createCanvasOnlySprite(263, Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), java.lang.Integer.MAX_VALUE, false, true);
 		BasicSprite savedFirstSprite = Variables.firstSprite;
 		BasicSprite savedFatherSprite = Variables.fatherSprite;
 		Variables.fatherSprite = Variables.firstSprite;
@@ -24489,7 +24487,7 @@ Variables.fatherSprite = savedFather;
 			}
 		}
 		Variables.groupElementIndex = backupIndex;
-		BasicSprite animSprite = LevelInitData.Instance.createCanvasOnlySprite((int)305, Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), java.lang.Integer.MAX_VALUE, false, true);
+		BasicSprite animSprite = LevelInitData.Instance.createCanvasOnlySprite(305, Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), java.lang.Integer.MAX_VALUE, false, true);
 		BasicSprite savedFirstSprite = Variables.firstSprite;
 		BasicSprite savedFatherSprite = Variables.fatherSprite;
 		Variables.fatherSprite = Variables.firstSprite;
@@ -24530,7 +24528,7 @@ Variables.fatherSprite = savedFather;
 			}
 		}
 		Variables.groupElementIndex = backupIndex;
-		BasicSprite animSprite = LevelInitData.Instance.createCanvasOnlySprite((int)214, Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), java.lang.Integer.MAX_VALUE, false, true);
+		BasicSprite animSprite = LevelInitData.Instance.createCanvasOnlySprite(214, Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), java.lang.Integer.MAX_VALUE, false, true);
 		BasicSprite savedFirstSprite = Variables.firstSprite;
 		BasicSprite savedFatherSprite = Variables.fatherSprite;
 		Variables.fatherSprite = Variables.firstSprite;
@@ -24571,7 +24569,7 @@ Variables.fatherSprite = savedFather;
 			}
 		}
 		Variables.groupElementIndex = backupIndex;
-		BasicSprite animSprite = LevelInitData.Instance.createCanvasOnlySprite((int)306, Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), java.lang.Integer.MAX_VALUE, false, true);
+		BasicSprite animSprite = LevelInitData.Instance.createCanvasOnlySprite(306, Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), java.lang.Integer.MAX_VALUE, false, true);
 		BasicSprite savedFirstSprite = Variables.firstSprite;
 		BasicSprite savedFatherSprite = Variables.fatherSprite;
 		Variables.fatherSprite = Variables.firstSprite;
@@ -24612,7 +24610,7 @@ Variables.fatherSprite = savedFather;
 			}
 		}
 		Variables.groupElementIndex = backupIndex;
-		BasicSprite animSprite = LevelInitData.Instance.createCanvasOnlySprite((int)307, Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), java.lang.Integer.MAX_VALUE, false, true);
+		BasicSprite animSprite = LevelInitData.Instance.createCanvasOnlySprite(307, Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), java.lang.Integer.MAX_VALUE, false, true);
 		BasicSprite savedFirstSprite = Variables.firstSprite;
 		BasicSprite savedFatherSprite = Variables.fatherSprite;
 		Variables.fatherSprite = Variables.firstSprite;
@@ -24653,7 +24651,7 @@ Variables.fatherSprite = savedFather;
 			}
 		}
 		Variables.groupElementIndex = backupIndex;
-		BasicSprite animSprite = LevelInitData.Instance.createCanvasOnlySprite((int)332, Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), java.lang.Integer.MAX_VALUE, false, true);
+		BasicSprite animSprite = LevelInitData.Instance.createCanvasOnlySprite(332, Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), java.lang.Integer.MAX_VALUE, false, true);
 		BasicSprite savedFirstSprite = Variables.firstSprite;
 		BasicSprite savedFatherSprite = Variables.fatherSprite;
 		Variables.fatherSprite = Variables.firstSprite;
@@ -24687,7 +24685,7 @@ Variables.fatherSprite = savedFather;
 		Variables.firstSprite = target;
 		// Starts with the default animation mapped for type 121. The sequence is replaced just
 		// below.
-		BasicSprite animSprite = LevelInitData.Instance.createAnimatableSprite((int)121, Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), java.lang.Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[121], true);
+		BasicSprite animSprite = LevelInitData.Instance.createAnimatableSprite(121, Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), java.lang.Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[121], true);
 		BasicSprite savedFirstSprite = Variables.firstSprite;
 		BasicSprite savedFatherSprite = Variables.fatherSprite;
 		Variables.fatherSprite = Variables.firstSprite;
@@ -24701,7 +24699,7 @@ Variables.fatherSprite = savedFather;
 		// Only the exact value 2880 takes this branch with sequence 10 and global_intCloud[0]. Any
 		// other value gets sequence 106 and global_intCloud[1].
 		if (___sfx == 2880) {
-			Actions.setAnimationSequence(manager, Variables.firstSprite, (int)10);
+			Actions.setAnimationSequence(manager, Variables.firstSprite, 10);
 			// X is the father's left edge plus global_intCloud[0]*W/288000 of the father's width
 			// W, minus half the child's width, so the child is centered on that point. For
 			// example, with cloud 144000, father width 200 and child width 40, the offset is
@@ -24711,14 +24709,14 @@ Variables.fatherSprite = savedFather;
 			Actions.setPosition(Variables.firstSprite, (int)(Indicators.getSpritePositionX(Variables.fatherSprite) + Variables.global_intCloud[0] * 2880L * Indicators.getSpriteWidth(Variables.fatherSprite) / 288000L / 2880L - 2880L * Indicators.getSpriteWidth(Variables.firstSprite) / 5760L), (int)(Indicators.getSpritePositionY(Variables.fatherSprite) + 2880L * Indicators.getSpriteHeight(Variables.fatherSprite) / 5760L - 2880L * Indicators.getSpriteHeight(Variables.firstSprite) / 5760L));
 		}
 		else {
-			Actions.setAnimationSequence(manager, Variables.firstSprite, (int)106);
+			Actions.setAnimationSequence(manager, Variables.firstSprite, 106);
 			Actions.setPosition(Variables.firstSprite, (int)(Indicators.getSpritePositionX(Variables.fatherSprite) + Variables.global_intCloud[1] * 2880L * Indicators.getSpriteWidth(Variables.fatherSprite) / 288000L / 2880L - 2880L * Indicators.getSpriteWidth(Variables.firstSprite) / 5760L), (int)(Indicators.getSpritePositionY(Variables.fatherSprite) + 2880L * Indicators.getSpriteHeight(Variables.fatherSprite) / 5760L - 2880L * Indicators.getSpriteHeight(Variables.firstSprite) / 5760L));
 		}
 		// The restore comes first, so the angle and move below apply to target and not to the new
 		// child.
 		Variables.firstSprite = savedFirstSprite;
 		Variables.fatherSprite = savedFatherSprite;
-		Actions.setAngle(Variables.firstSprite, (int)518400);
+		Actions.setAngle(Variables.firstSprite, 518400);
 		// Target moves by the absolute width and height of its own physics bounding box.
 		Actions.move(Variables.firstSprite, SuperMath.abs(Variables.firstSprite.myPhysicalSprite.getAABB().Size.Width), SuperMath.abs(Variables.firstSprite.myPhysicalSprite.getAABB().Size.Height));
 		Variables.firstSprite = backupValue;
@@ -24757,7 +24755,7 @@ Variables.fatherSprite = savedFather;
 			// The task is scheduled on target with the arguments 20 and 600 before the flag is
 			// set.
 			Actions.addTimedTask(20, Variables.firstSprite, 600, false);
-			Variables.firstSprite.NumProp[0] = (int)2880;
+			Variables.firstSprite.NumProp[0] = 2880;
 			BasicSpriteLinkIterator groupIterator__32 = GameManager.groupsArray[32].linkIterator();
 			while (groupIterator__32.hasNext()) {
 				BasicSprite boundSprite__32 = groupIterator__32.next();
@@ -24988,10 +24986,10 @@ Variables.fatherSprite = savedFather;
       Variables.firstSprite = target;
       // Timer 13 advances only when global_intVolatile[2] is exactly 2880 as well.
       if ((Variables.global_intVolatile[2] == 2880) && (Variables.global_intVolatile[12] == 0)) {
-         Variables.global_intVolatile[13] = (int)((int)(___dt) + Variables.global_intVolatile[13]);
+         Variables.global_intVolatile[13] = (int)(___dt) + Variables.global_intVolatile[13];
       }
       if (Variables.global_intVolatile[12] == 0) {
-         Variables.global_intVolatile[65] = (int)((int)(___dt) + Variables.global_intVolatile[65]);
+         Variables.global_intVolatile[65] = (int)(___dt) + Variables.global_intVolatile[65];
       }
       Variables.firstSprite = backupValue;
       Variables.groupElementIndex = backupValueGroup;
@@ -25026,7 +25024,7 @@ Variables.fatherSprite = savedFather;
       // Copies NumProp[25] into NumProp[17] and fires change event 28 only when the value actually
       // differs.
       int oldValue = Variables.firstSprite.NumProp[17];
-      int newValue = (int)(Variables.firstSprite.NumProp[25]);
+      int newValue = Variables.firstSprite.NumProp[25];
       Variables.firstSprite.NumProp[17] = newValue;
       if (oldValue != newValue) {
          BasicCanvas.Canvas.variableChangedEvent(28,currentVariableId);
@@ -25041,12 +25039,12 @@ Variables.fatherSprite = savedFather;
       savedFatherSprite = Variables.fatherSprite;
       Variables.fatherSprite = Variables.firstSprite;
       Variables.firstSprite = newSprite;
-      Actions.setPosition(Variables.firstSprite,(int)(Indicators.getSpritePositionX(Variables.fatherSprite)+72000),(int)((long)Indicators.getSpritePositionY(Variables.fatherSprite)+Indicators.getSpriteHeight(Variables.fatherSprite)-Indicators.getSpriteHeight(Variables.firstSprite)-43200));
+      Actions.setPosition(Variables.firstSprite,Indicators.getSpritePositionX(Variables.fatherSprite)+72000,(int)((long)Indicators.getSpritePositionY(Variables.fatherSprite)+Indicators.getSpriteHeight(Variables.fatherSprite)-Indicators.getSpriteHeight(Variables.firstSprite)-43200));
       collection = Variables.fatherSprite.InstProp[1];
       collection.addSprite(Variables.firstSprite);
       currentVariableId = Variables.firstSprite;
       oldValue = Variables.firstSprite.NumProp[17];
-      newValue = (int)(Variables.firstSprite.NumProp[26]);
+      newValue = Variables.firstSprite.NumProp[26];
       Variables.firstSprite.NumProp[17] = newValue;
       if (oldValue != newValue) {
          BasicCanvas.Canvas.variableChangedEvent(28,currentVariableId);
@@ -25056,10 +25054,10 @@ Variables.fatherSprite = savedFather;
       // Texts are set only when the flag is exactly 2880; otherwise target keeps its current
       // texts.
       if (___exit_in_main_menu == 2880) {
-         Variables.firstSprite.myCanvasManager.setText((int)0,MemorySupport.Strings.get().append(ResourceManager.Strings[35]),false);
-         Variables.firstSprite.myCanvasManager.setText((int)2,MemorySupport.Strings.get().append(ResourceManager.Strings[36]),false);
-         Variables.firstSprite.myCanvasManager.setText((int)1,MemorySupport.Strings.get().append(ResourceManager.Strings[37]),false);
-         Variables.firstSprite.myCanvasManager.setText((int)3,MemorySupport.Strings.get().append(ResourceManager.Strings[38]),false);
+         Variables.firstSprite.myCanvasManager.setText(0,MemorySupport.Strings.get().append(ResourceManager.Strings[35]),false);
+         Variables.firstSprite.myCanvasManager.setText(2,MemorySupport.Strings.get().append(ResourceManager.Strings[36]),false);
+         Variables.firstSprite.myCanvasManager.setText(1,MemorySupport.Strings.get().append(ResourceManager.Strings[37]),false);
+         Variables.firstSprite.myCanvasManager.setText(3,MemorySupport.Strings.get().append(ResourceManager.Strings[38]),false);
       }
       Variables.firstSprite = backupValue;
       Variables.groupElementIndex = backupValueGroup;
@@ -25078,32 +25076,32 @@ Variables.fatherSprite = savedFather;
       BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
       Variables.firstSprite = target;
       Variables.firstSprite.NumProp[0] = (int)(___text);
-      Variables.firstSprite.myCanvasManager.setText((int)0,MemorySupport.Strings.get().append(Defines.unPrecise(___num)),true);
-      Variables.firstSprite.myCanvasManager.setText((int)4,MemorySupport.Strings.get().append(Defines.unPrecise(___num)),true);
+      Variables.firstSprite.myCanvasManager.setText(0,MemorySupport.Strings.get().append(Defines.unPrecise(___num)),true);
+      Variables.firstSprite.myCanvasManager.setText(4,MemorySupport.Strings.get().append(Defines.unPrecise(___num)),true);
       // Branches are checked in the order 5, 4, 3, 6; if several ids match, the later branch's
       // texts win.
       if (___text == Variables.firstSprite.NumProp[5]) {
-         Variables.firstSprite.myCanvasManager.setText((int)1,MemorySupport.Strings.get().append(ResourceManager.Strings[47]),false);
-         Variables.firstSprite.myCanvasManager.setText((int)3,MemorySupport.Strings.get().append(ResourceManager.Strings[48]),false);
-         Variables.firstSprite.myCanvasManager.setText((int)2,MemorySupport.Strings.get().append(ResourceManager.Strings[49]),false);
-         Variables.firstSprite.myCanvasManager.setText((int)5,MemorySupport.Strings.get().append(ResourceManager.Strings[50]),false);
+         Variables.firstSprite.myCanvasManager.setText(1,MemorySupport.Strings.get().append(ResourceManager.Strings[47]),false);
+         Variables.firstSprite.myCanvasManager.setText(3,MemorySupport.Strings.get().append(ResourceManager.Strings[48]),false);
+         Variables.firstSprite.myCanvasManager.setText(2,MemorySupport.Strings.get().append(ResourceManager.Strings[49]),false);
+         Variables.firstSprite.myCanvasManager.setText(5,MemorySupport.Strings.get().append(ResourceManager.Strings[50]),false);
       }
       if (___text == Variables.firstSprite.NumProp[4]) {
-         Variables.firstSprite.myCanvasManager.setText((int)1,MemorySupport.Strings.get().append(ResourceManager.Strings[51]),false);
-         Variables.firstSprite.myCanvasManager.setText((int)3,MemorySupport.Strings.get().append(ResourceManager.Strings[52]),false);
-         Variables.firstSprite.myCanvasManager.setText((int)2,MemorySupport.Strings.get().append(ResourceManager.Strings[49]),false);
-         Variables.firstSprite.myCanvasManager.setText((int)5,MemorySupport.Strings.get().append(ResourceManager.Strings[50]),false);
+         Variables.firstSprite.myCanvasManager.setText(1,MemorySupport.Strings.get().append(ResourceManager.Strings[51]),false);
+         Variables.firstSprite.myCanvasManager.setText(3,MemorySupport.Strings.get().append(ResourceManager.Strings[52]),false);
+         Variables.firstSprite.myCanvasManager.setText(2,MemorySupport.Strings.get().append(ResourceManager.Strings[49]),false);
+         Variables.firstSprite.myCanvasManager.setText(5,MemorySupport.Strings.get().append(ResourceManager.Strings[50]),false);
       }
       // This case writes only slots 1 and 3, so slots 2 and 5 keep whatever they held before.
       if (___text == Variables.firstSprite.NumProp[3]) {
-         Variables.firstSprite.myCanvasManager.setText((int)1,MemorySupport.Strings.get().append(ResourceManager.Strings[42]),false);
-         Variables.firstSprite.myCanvasManager.setText((int)3,MemorySupport.Strings.get().append(ResourceManager.Strings[44]),false);
+         Variables.firstSprite.myCanvasManager.setText(1,MemorySupport.Strings.get().append(ResourceManager.Strings[42]),false);
+         Variables.firstSprite.myCanvasManager.setText(3,MemorySupport.Strings.get().append(ResourceManager.Strings[44]),false);
       }
       if (___text == Variables.firstSprite.NumProp[6]) {
-         Variables.firstSprite.myCanvasManager.setText((int)1,MemorySupport.Strings.get().append(ResourceManager.Strings[53]),false);
-         Variables.firstSprite.myCanvasManager.setText((int)3,MemorySupport.Strings.get().append(ResourceManager.Strings[54]),false);
-         Variables.firstSprite.myCanvasManager.setText((int)2,MemorySupport.Strings.get().append(ResourceManager.Strings[49]),false);
-         Variables.firstSprite.myCanvasManager.setText((int)5,MemorySupport.Strings.get().append(ResourceManager.Strings[50]),false);
+         Variables.firstSprite.myCanvasManager.setText(1,MemorySupport.Strings.get().append(ResourceManager.Strings[53]),false);
+         Variables.firstSprite.myCanvasManager.setText(3,MemorySupport.Strings.get().append(ResourceManager.Strings[54]),false);
+         Variables.firstSprite.myCanvasManager.setText(2,MemorySupport.Strings.get().append(ResourceManager.Strings[49]),false);
+         Variables.firstSprite.myCanvasManager.setText(5,MemorySupport.Strings.get().append(ResourceManager.Strings[50]),false);
       }
       Variables.firstSprite = backupValue;
       Variables.groupElementIndex = backupValueGroup;
@@ -26755,7 +26753,7 @@ Variables.fatherSprite = savedFather;
         // This measures the horizontal gap between the x stored in NumProp[13] by
         // _inactive_go_out__147 and the current x. Calling this before _inactive_go_out__147 has
         // stored NumProp[13] measures against whatever that slot already held.
-        Variables.firstSprite.NumProp[15] = (int)(SuperMath.vectorLength(((long)Variables.firstSprite.NumProp[13] - Indicators.getSpritePositionX(Variables.firstSprite)), 0l));
+        Variables.firstSprite.NumProp[15] = SuperMath.vectorLength(((long)Variables.firstSprite.NumProp[13] - Indicators.getSpritePositionX(Variables.firstSprite)), 0l);
         if (Variables.firstSprite.NumProp[0] != ___except_id) {
             if (Indicators.getSpritePositionX(Variables.firstSprite) > Indicators.getCanvasWidth(BasicCanvas.Canvas)) {
                 // ___time must not be zero, since long division by zero throws
@@ -26894,27 +26892,27 @@ Variables.fatherSprite = savedFather;
 				Variables.global_intVolatile[12] = 0x0;
 				// 0xB40*w/0x1680 is w/2, so NumProp[13] and NumProp[14] hold the sprite center. A
 				// width of 64 adds 32.
-				Variables.firstSprite.NumProp[13] = (int)(((((Indicators.getSpritePositionX(Variables.firstSprite)+((((0xB40L)*((long)((long)Indicators.getSpriteWidth(Variables.firstSprite))))/0x1680L)))))));
-				Variables.firstSprite.NumProp[14] = (int)(((((Indicators.getSpritePositionY(Variables.firstSprite)+((((0xB40L)*((long)((long)Indicators.getSpriteHeight(Variables.firstSprite))))/0x1680L)))))));
-				Variables.firstSprite.NumProp[16] = (int)0x77880;
+				Variables.firstSprite.NumProp[13] = (int)(((((Indicators.getSpritePositionX(Variables.firstSprite)+((((0xB40L)*(long)Indicators.getSpriteWidth(Variables.firstSprite))/0x1680L)))))));
+				Variables.firstSprite.NumProp[14] = (int)(((((Indicators.getSpritePositionY(Variables.firstSprite)+((((0xB40L)*(long)Indicators.getSpriteHeight(Variables.firstSprite))/0x1680L)))))));
+				Variables.firstSprite.NumProp[16] = 0x77880;
 				// Target x is half the canvas width; target y is the fixed value set just above
 				// it.
-				Variables.firstSprite.NumProp[17] = (int)(((((0xB40L)*((long)((long)Indicators.getCanvasWidth(BasicCanvas.Canvas))))/0x1680L)));
+				Variables.firstSprite.NumProp[17] = (int)(((((0xB40L)*(long)Indicators.getCanvasWidth(BasicCanvas.Canvas))/0x1680L)));
 				// Distance from the sprite center to the target, used as the divisor for both unit
 				// components below.
-				Variables.firstSprite.NumProp[15] = (int)(SuperMath.vectorLength(((int)Variables.firstSprite.NumProp[17]-(((Indicators.getSpritePositionX(Variables.firstSprite)+((((0xB40L)*((long)((long)Indicators.getSpriteWidth(Variables.firstSprite))))/0x1680L)))))), ((int)Variables.firstSprite.NumProp[16]-(((Indicators.getSpritePositionY(Variables.firstSprite)+((((0xB40L)*((long)((long)Indicators.getSpriteHeight(Variables.firstSprite))))/0x1680L))))))));
-				Variables.firstSprite.NumProp[18] = (int)(((int)Variables.firstSprite.NumProp[17]-(((Indicators.getSpritePositionX(Variables.firstSprite)+((((0xB40L)*((long)((long)Indicators.getSpriteWidth(Variables.firstSprite))))/0x1680L)))))));
+				Variables.firstSprite.NumProp[15] = SuperMath.vectorLength((Variables.firstSprite.NumProp[17]-(((Indicators.getSpritePositionX(Variables.firstSprite)+((((0xB40L)*(long)Indicators.getSpriteWidth(Variables.firstSprite))/0x1680L)))))), (Variables.firstSprite.NumProp[16]-(((Indicators.getSpritePositionY(Variables.firstSprite)+((((0xB40L)*(long)Indicators.getSpriteHeight(Variables.firstSprite))/0x1680L)))))));
+				Variables.firstSprite.NumProp[18] = (int)((Variables.firstSprite.NumProp[17]-(((Indicators.getSpritePositionX(Variables.firstSprite)+((((0xB40L)*(long)Indicators.getSpriteWidth(Variables.firstSprite))/0x1680L)))))));
 				// Dividing by the distance in NumProp[15] turns the x offset into a unit component
 				// scaled by 2880 (0xB40). The sprite center must not already sit on the target
 				// point, because that distance is the divisor here and for y below. Example:
 				// offsets 300 and 400 give distance 500, so x becomes 2880*300/500 = 1728 and y
 				// becomes 2304.
-				Variables.firstSprite.NumProp[18] = (int)((((0xB40L)*((long)((long)Variables.firstSprite.NumProp[18])))/((long)Variables.firstSprite.NumProp[15])));
-				Variables.firstSprite.NumProp[19] = (int)(((int)Variables.firstSprite.NumProp[16]-(((Indicators.getSpritePositionY(Variables.firstSprite)+((((0xB40L)*((long)((long)Indicators.getSpriteHeight(Variables.firstSprite))))/0x1680L)))))));
-				Variables.firstSprite.NumProp[19] = (int)((((0xB40L)*((long)((long)Variables.firstSprite.NumProp[19])))/((long)Variables.firstSprite.NumProp[15])));
+				Variables.firstSprite.NumProp[18] = (int)((((0xB40L)*(long)Variables.firstSprite.NumProp[18])/((long)Variables.firstSprite.NumProp[15])));
+				Variables.firstSprite.NumProp[19] = (int)((Variables.firstSprite.NumProp[16]-(((Indicators.getSpritePositionY(Variables.firstSprite)+((((0xB40L)*(long)Indicators.getSpriteHeight(Variables.firstSprite))/0x1680L)))))));
+				Variables.firstSprite.NumProp[19] = (int)((((0xB40L)*(long)Variables.firstSprite.NumProp[19])/((long)Variables.firstSprite.NumProp[15])));
 				// Speed is the distance over NumProp[41], which must be nonzero. With distance 500
 				// and NumProp[41] = 5760 (two units of 2880), the speed is 2880*500/5760 = 250.
-				Variables.firstSprite.NumProp[20] = (int)((((0xB40L)*((long)((long)Variables.firstSprite.NumProp[15])))/((long)Variables.firstSprite.NumProp[41])));
+				Variables.firstSprite.NumProp[20] = (int)((((0xB40L)*(long)Variables.firstSprite.NumProp[15])/((long)Variables.firstSprite.NumProp[41])));
 					// customEventArgs carries the same x and y that are passed to _set_speed__147
 					// two lines down.
 					customEventArgs.put("x", (int)((((long)Variables.firstSprite.NumProp[18])*((long)Variables.firstSprite.NumProp[20])/0xB40L)));
@@ -26929,7 +26927,7 @@ Variables.fatherSprite = savedFather;
 			// The constant equals 1000*2880*2880, so after both divisions the delay is 1000 times
 			// half the canvas width over the speed, before unPrecise. The speed in NumProp[20] is
 			// a divisor here and must be nonzero.
-			Actions.addTimedTask(25, Variables.firstSprite, Defines.unPrecise((((0x1EE628000L*((long)((((0xB40L)*((long)((long)Indicators.getCanvasWidth(BasicCanvas.Canvas))))/0x1680L))))/((long)Variables.firstSprite.NumProp[20])/0xB40L))), true);
+			Actions.addTimedTask(25, Variables.firstSprite, Defines.unPrecise((((0x1EE628000L*(((0xB40L)*(long)Indicators.getCanvasWidth(BasicCanvas.Canvas))/0x1680L))/((long)Variables.firstSprite.NumProp[20])/0xB40L))), true);
 		_create_buttons__147(Variables.firstSprite);
 		BasicSprite savedElement = Variables.groupElementIndex;
 		SpriteCollection collection = Variables.firstSprite.InstProp[25];
@@ -27070,7 +27068,7 @@ Variables.fatherSprite = savedFather;
 		Variables.firstSprite = target;
 					// Only visible members of group 78 are asked, each with the level in
 					// NumProp[0]; "lvl" in customEventArgs mirrors that argument.
-					BasicSpriteLinkIterator groupIterator = GameManager.groupsArray[(int)78].linkIterator();
+					BasicSpriteLinkIterator groupIterator = GameManager.groupsArray[78].linkIterator();
 			while (groupIterator.hasNext()) {
 				BasicSprite element = groupIterator.next();
 				if (GameManager.isVisibleToLogic(element)) {
@@ -27188,8 +27186,8 @@ Variables.fatherSprite = savedFather;
 				if (GameManager.isVisibleToLogic(Variables.groupElementIndex)) {
 									// Each slot gets its own fixed NumProp[48]/[49] pair; these
 									// must be set before _upd_stars_positon__147 runs below.
-									Variables.groupElementIndex.NumProp[48] = (int)0x136C80;
-															Variables.groupElementIndex.NumProp[49] = (int)0x88680;
+									Variables.groupElementIndex.NumProp[48] = 0x136C80;
+															Variables.groupElementIndex.NumProp[49] = 0x88680;
 											}
 			}
 			Variables.groupElementIndex = savedElement;
@@ -27199,8 +27197,8 @@ Variables.fatherSprite = savedFather;
 					while (iterator.hasNext()) {
 				Variables.groupElementIndex = iterator.next();
 				if (GameManager.isVisibleToLogic(Variables.groupElementIndex)) {
-									Variables.groupElementIndex.NumProp[48] = (int)0x15C0C0;
-															Variables.groupElementIndex.NumProp[49] = (int)0x7B0C0;
+									Variables.groupElementIndex.NumProp[48] = 0x15C0C0;
+															Variables.groupElementIndex.NumProp[49] = 0x7B0C0;
 											}
 			}
 			Variables.groupElementIndex = savedElement;
@@ -27210,8 +27208,8 @@ Variables.fatherSprite = savedFather;
 					while (iterator.hasNext()) {
 				Variables.groupElementIndex = iterator.next();
 				if (GameManager.isVisibleToLogic(Variables.groupElementIndex)) {
-									Variables.groupElementIndex.NumProp[48] = (int)0x1836C0;
-															Variables.groupElementIndex.NumProp[49] = (int)0x8BEC0;
+									Variables.groupElementIndex.NumProp[48] = 0x1836C0;
+															Variables.groupElementIndex.NumProp[49] = 0x8BEC0;
 											}
 			}
 			Variables.groupElementIndex = savedElement;
@@ -28047,9 +28045,9 @@ Variables.fatherSprite = savedFather;
 					// Property 13 is read from the new dialog sprite itself after onNewSprite, not
 					// from target.
 					customEventArgs.put("query_type",
-							(int)Variables.firstSprite.NumProp[13]);
+							Variables.firstSprite.NumProp[13]);
 					_yes_no_dlg__41(Variables.firstSprite,
-							(int)Variables.firstSprite.NumProp[13]);
+							Variables.firstSprite.NumProp[13]);
 					Variables.firstSprite = savedFirstSprite;
 					Variables.fatherSprite = savedFatherSprite;
 				}
@@ -28398,10 +28396,10 @@ Variables.fatherSprite = savedFather;
         SpriteCollection tempCollection;
         // The link goes both ways: the child's collection 1 holds the father, and the father's
         // collection 1 holds the child.
-        tempCollection = Variables.firstSprite.InstProp[(int) 1];
+        tempCollection = Variables.firstSprite.InstProp[1];
         tempCollection.addSprite(Variables.fatherSprite);
         
-        tempCollection = Variables.fatherSprite.InstProp[(int) 1];
+        tempCollection = Variables.fatherSprite.InstProp[1];
         tempCollection.addSprite(Variables.firstSprite);
         
         // The context must be restored before the second spawn so that fatherSprite is spr again
@@ -28421,11 +28419,11 @@ Variables.fatherSprite = savedFather;
         Actions.setPosition(Variables.firstSprite, (int)((((Indicators.getSpritePositionX(Variables.fatherSprite) + (((((2880L) * Indicators.getSpriteWidth(Variables.fatherSprite))) / (5760L))))) - (((((2880L) * Indicators.getSpriteWidth(Variables.firstSprite))) / (5760L))))),(int)(((Indicators.getSpritePositionY(Variables.fatherSprite) + (((((2880L) * Indicators.getSpriteHeight(Variables.fatherSprite))) / (5760L)))))));
         Actions.setVelocity(Variables.firstSprite, (((Indicators.getSpriteVelocityX(Variables.fatherSprite))) + (0)),(((Indicators.getSpriteVelocityY(Variables.fatherSprite))) + (0)));
         Actions.setAcceleration(Variables.firstSprite, (((Indicators.getSpriteAccelerationX(Variables.fatherSprite))) + (0)),(((Indicators.getSpriteAccelerationY(Variables.fatherSprite))) + (0)));
-        tempCollection = Variables.firstSprite.InstProp[(int) 1];
+        tempCollection = Variables.firstSprite.InstProp[1];
         tempCollection.addSprite(Variables.fatherSprite);
         
         // The second child goes into the father's collection 3, not collection 1.
-        tempCollection = Variables.fatherSprite.InstProp[(int) 3];
+        tempCollection = Variables.fatherSprite.InstProp[3];
         tempCollection.addSprite(Variables.firstSprite);
         
         Variables.firstSprite = oldFirst;
@@ -28449,15 +28447,15 @@ Variables.fatherSprite = savedFather;
         
         // NumProp[4] is the y at which the next segment is stacked. It starts at this sprite's own
         // y.
-        Variables.firstSprite.NumProp[(int) 3] = (int) (2880);
-        Variables.firstSprite.NumProp[(int) 4] = Indicators.getSpritePositionY(Variables.firstSprite);
+        Variables.firstSprite.NumProp[3] = 2880;
+        Variables.firstSprite.NumProp[4] = Indicators.getSpritePositionY(Variables.firstSprite);
         // The first hitbox gets head = 2880 and every stacked segment gets 0. The map entry
         // mirrors the argument.
         customEventArgs.put("head",2880L);
         _set_hb__157(Variables.firstSprite, 2880L);
         
         // Stack tail segments upwards until the top of the screen is reached
-        while (Variables.firstSprite.NumProp[(int) 4] > (long) ((0))) {
+        while (Variables.firstSprite.NumProp[4] > (long) ((0))) {
             BasicSprite baseSprite = LevelInitData.Instance.createAnimatableSprite(157, Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[157], true);
             BasicSprite oldFirst_2 = Variables.firstSprite;
             BasicSprite oldFather_2 = Variables.fatherSprite;
@@ -28468,10 +28466,10 @@ Variables.fatherSprite = savedFather;
             // Each segment's top is at NumProp[4] - height + 5760, so it overlaps the previous one
             // by 5760. NumProp[4] falls only when the segment height exceeds 5760, and the loop
             // ends only once it drops to 0 or below.
-            Actions.setPosition(Variables.firstSprite, Indicators.getSpritePositionX(Variables.fatherSprite),(int) (((((long) (((Variables.fatherSprite.NumProp[(int) 4]))) - (Indicators.getSpriteHeight(Variables.firstSprite))) + (5760L)))));
+            Actions.setPosition(Variables.firstSprite, Indicators.getSpritePositionX(Variables.fatherSprite),(int) (((((long) (((Variables.fatherSprite.NumProp[4]))) - (Indicators.getSpriteHeight(Variables.firstSprite))) + (5760L)))));
             // fatherSprite is the tail sprite here, so this updates the value the while condition
             // reads.
-            Variables.fatherSprite.NumProp[(int) 4] = Indicators.getSpritePositionY(Variables.firstSprite);
+            Variables.fatherSprite.NumProp[4] = Indicators.getSpritePositionY(Variables.firstSprite);
             customEventArgs.put("head",0L);
             _set_hb__157(Variables.firstSprite, 0L);
             
@@ -28495,7 +28493,7 @@ Variables.fatherSprite = savedFather;
         Variables.firstSprite = spr;
         
         // Spawns only when global 12 is 0 and global 2 is 2880.
-        if ((Variables.global_intVolatile[(int) 12] == (long) ((0))) && (Variables.global_intVolatile[(int) 2] == (long) ((2880)))) {
+        if ((Variables.global_intVolatile[12] == (long) ((0))) && (Variables.global_intVolatile[2] == (long) ((2880)))) {
         	
             BasicSprite baseSprite = LevelInitData.Instance.createAnimatableSprite(101, Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[101], true);
             
@@ -28513,9 +28511,9 @@ Variables.fatherSprite = savedFather;
             customEventArgs.put("not_first",0L);
             // 288000*g/2880 is 100*g; with global 30 = 2880 this gives 288000. y_acc scales global
             // 11 by global 30 / 2880. Both are worked out in long before narrowing.
-            customEventArgs.put("yspeed",(int) ((288000L * (Variables.global_intVolatile[(int) 30])) / (2880L)));
-            customEventArgs.put("y_acc",(int) ((((long) (Variables.global_intVolatile[(int) 11]) * (Variables.global_intVolatile[(int) 30]))) / (2880L)));
-            _set_shelf_n_hb__101(Variables.firstSprite, 0L, 0L, (int) ((288000L * (Variables.global_intVolatile[(int) 30])) / (2880L)), (int) ((((long) (Variables.global_intVolatile[(int) 11]) * (Variables.global_intVolatile[(int) 30]))) / (2880L)));
+            customEventArgs.put("yspeed",(int) ((288000L * (Variables.global_intVolatile[30])) / (2880L)));
+            customEventArgs.put("y_acc",(int) ((((long) (Variables.global_intVolatile[11]) * (Variables.global_intVolatile[30]))) / (2880L)));
+            _set_shelf_n_hb__101(Variables.firstSprite, 0L, 0L, (int) ((288000L * (Variables.global_intVolatile[30])) / (2880L)), (int) ((((long) (Variables.global_intVolatile[11]) * (Variables.global_intVolatile[30]))) / (2880L)));
 
             Variables.firstSprite = oldFirst;
             Variables.fatherSprite = oldFather;        }
@@ -28538,16 +28536,16 @@ Variables.fatherSprite = savedFather;
         
         // All four must hold: NumProp[5] is not above global 13, NumProp[0] is positive,
         // NumProp[6] is 2880, and global 37 is 2880.
-        if (((long) Variables.firstSprite.NumProp[(int) 5] <= (Variables.global_intVolatile[(int) 13])) && (Variables.firstSprite.NumProp[(int) 0] > (long) ((0))) && (Variables.firstSprite.NumProp[(int) 6] == (long) ((2880))) && (Variables.global_intVolatile[(int) 37] == (long) ((2880)))) {
+        if (((long) Variables.firstSprite.NumProp[5] <= (Variables.global_intVolatile[13])) && (Variables.firstSprite.NumProp[0] > (long) ((0))) && (Variables.firstSprite.NumProp[6] == (long) ((2880))) && (Variables.global_intVolatile[37] == (long) ((2880)))) {
             // NumProp[5] is rescheduled before the throw, so the condition stays false until
             // global 13 reaches global 13 + NumProp[0].
-            Variables.firstSprite.NumProp[(int) 5] = (int) ((long) (Variables.firstSprite.NumProp[(int) 0]) + ((Variables.global_intVolatile[(int) 13])));
+            Variables.firstSprite.NumProp[5] = (int) ((long) (Variables.firstSprite.NumProp[0]) + ((Variables.global_intVolatile[13])));
             _throw_haystack__157(Variables.firstSprite);
             // Each throw takes 2880 from NumProp[2]. Only an exact 0 clears NumProp[6]; a count
             // that skips past 0 goes negative and leaves it set.
-            Variables.firstSprite.NumProp[(int) 2] = ((Variables.firstSprite.NumProp[(int) 2]) - (2880));
-            if (Variables.firstSprite.NumProp[(int) 2] == (long) ((0))) {
-                Variables.firstSprite.NumProp[(int) 6] = 0;
+            Variables.firstSprite.NumProp[2] = ((Variables.firstSprite.NumProp[2]) - (2880));
+            if (Variables.firstSprite.NumProp[2] == (long) ((0))) {
+                Variables.firstSprite.NumProp[6] = 0;
             }
         }
         
@@ -28576,9 +28574,9 @@ Variables.fatherSprite = savedFather;
         
         // The hitbox sits at a fixed offset of (9*2880, 28*2880) from the sprite. It gets no
         // collection link to it.
-        Actions.setPosition(Variables.firstSprite, (int)((Indicators.getSpritePositionX(Variables.fatherSprite) + (9 *2880))),(int)((Indicators.getSpritePositionY(Variables.fatherSprite) + (28 * 2880))));
-        Variables.firstSprite.NumProp[(int) 24] = (Variables.global_intVolatile[(int) 46]);
-        Variables.firstSprite.NumProp[(int) 25] = (int) (___head);        
+        Actions.setPosition(Variables.firstSprite, (Indicators.getSpritePositionX(Variables.fatherSprite) + (9 *2880)),(Indicators.getSpritePositionY(Variables.fatherSprite) + (28 * 2880)));
+        Variables.firstSprite.NumProp[24] = (Variables.global_intVolatile[46]);
+        Variables.firstSprite.NumProp[25] = (int) (___head);        
         
         Variables.firstSprite = oldFirst;
         Variables.fatherSprite = oldFather;  
@@ -28612,11 +28610,11 @@ Variables.fatherSprite = savedFather;
             }}
         
         // global 54 is read only after every group call has run.
-        if (Variables.global_intVolatile[(int) 54] == (long) ((2880))) {
+        if (Variables.global_intVolatile[54] == (long) ((2880))) {
             Actions.setAnimationSequence(myManager_x, Variables.firstSprite, 18);
-        } else if (Variables.global_intVolatile[(int) 54] == (long) ((-2880))) {
+        } else if (Variables.global_intVolatile[54] == (long) ((-2880))) {
             Actions.setAnimationSequence(myManager_x, Variables.firstSprite, 110);
-            Variables.firstSprite.NumProp[(int) 0] = 2880;
+            Variables.firstSprite.NumProp[0] = 2880;
         } else {
             Actions.destroySpriteDrawing(myManager_x, Variables.firstSprite, true);
         }
@@ -28647,7 +28645,7 @@ Variables.fatherSprite = savedFather;
         Variables.groupElementIndex = baseSprite;
         
         LevelInitData.onNewSprite(baseSprite);
-        Actions.setPosition(Variables.firstSprite, (int)((Indicators.getSpritePositionX(Variables.fatherSprite) + (14 * 2880))),(int)((Indicators.getSpritePositionY(Variables.fatherSprite) + (71 * 2880))));
+        Actions.setPosition(Variables.firstSprite, (Indicators.getSpritePositionX(Variables.fatherSprite) + (14 * 2880)),(Indicators.getSpritePositionY(Variables.fatherSprite) + (71 * 2880)));
         
         Variables.firstSprite = oldFirst;
         Variables.fatherSprite = oldFather;
@@ -28689,11 +28687,11 @@ Variables.fatherSprite = savedFather;
 			SpriteCollection ___collection = Variables.fatherSprite.InstProp[1];
 			___collection.addSprite(Variables.firstSprite);
 			BasicSprite ____blinkingSprite =Variables.firstSprite;
-			int ___originalZ=(int)(Variables.firstSprite.NumProp[17]);
+			int ___originalZ=Variables.firstSprite.NumProp[17];
 			
 			// Z is copied from NumProp[33]. Event 28 fires only when the value really changed, so
 			// an unchanged Z raises no event.
-			Variables.firstSprite.NumProp[17] = (int)((Variables.firstSprite.NumProp[33]));
+			Variables.firstSprite.NumProp[17] = (Variables.firstSprite.NumProp[33]);
 			if(___originalZ!=Variables.firstSprite.NumProp[17])
 			    BasicCanvas.Canvas.variableChangedEvent(28,____blinkingSprite);
 			Variables.firstSprite = ___old;
@@ -29037,7 +29035,7 @@ Variables.fatherSprite = savedFather;
         // Left margin that centres five items of width NumProp[0] with four gaps of NumProp[6]:
         // (width - 5*NumProp[0] - 4*NumProp[6]) / 2. With width 288000, NumProp[0] 28800 and
         // NumProp[6] 14400, this is (288000 - 144000 - 57600) / 2 = 43200.
-        Variables.firstSprite.NumProp[4] = (int ) ((long)(2880L * (Indicators.getSpriteWidth(Variables.firstSprite) - (Variables.firstSprite.NumProp[0] * 14400L / 2880L) - (Variables.firstSprite.NumProp[6] * 11520L / 2880L)) / 5760L));
+        Variables.firstSprite.NumProp[4] = (int ) (2880L * (Indicators.getSpriteWidth(Variables.firstSprite) - (Variables.firstSprite.NumProp[0] * 14400L / 2880L) - (Variables.firstSprite.NumProp[6] * 11520L / 2880L)) / 5760L);
 
         {
             int endValue191 = 5;
@@ -29067,7 +29065,7 @@ Variables.fatherSprite = savedFather;
                 Variables.fatherSprite = save_f_sprite191;
                 // This must come after the restore. Here firstSprite is the target again, so the
                 // counter advances on the target and not on the star just created.
-                Variables.firstSprite.NumProp[3] = (int ) ((long)(Variables.firstSprite.NumProp[3] + 2880L));
+                Variables.firstSprite.NumProp[3] = (int ) (Variables.firstSprite.NumProp[3] + 2880L);
             }
         }
         Variables.firstSprite = backupValue;
@@ -29118,7 +29116,7 @@ Variables.fatherSprite = savedFather;
         {
             // Here firstSprite is the new sprite, so the height is its own. The y value is
             // canvasHeight - height/2. A canvas of 1382400 and a height of 57600 give 1353600.
-            Actions.setPosition(Variables.firstSprite, (int ) ((long) Indicators.getSpritePositionX(Variables.fatherSprite) + Indicators.getSpriteWidth(Variables.fatherSprite) - Variables.fatherSprite.NumProp[1]), (int ) ((long)(Indicators.getCanvasHeight(BasicCanvas.Canvas) - (2880L * Indicators.getSpriteHeight(Variables.firstSprite) / 5760L))));
+            Actions.setPosition(Variables.firstSprite, (int ) ((long) Indicators.getSpritePositionX(Variables.fatherSprite) + Indicators.getSpriteWidth(Variables.fatherSprite) - Variables.fatherSprite.NumProp[1]), (int ) (Indicators.getCanvasHeight(BasicCanvas.Canvas) - (2880L * Indicators.getSpriteHeight(Variables.firstSprite) / 5760L)));
             Variables.firstSprite.NumProp[24] = Variables.global_intVolatile[7];
         }
         Variables.firstSprite = save_first_sprite180;
@@ -29174,7 +29172,7 @@ Variables.fatherSprite = savedFather;
         LevelInitData.onNewSprite(newSprite);
 
         {
-            Actions.setPosition(Variables.firstSprite, (int ) ((long)(Indicators.getSpritePositionX(Variables.fatherSprite))), (int ) ((long)(Indicators.getSpritePositionY(Variables.fatherSprite) - 28800L)));
+            Actions.setPosition(Variables.firstSprite, (int ) ((long)(Indicators.getSpritePositionX(Variables.fatherSprite))), (int ) (Indicators.getSpritePositionY(Variables.fatherSprite) - 28800L));
         }
         Variables.firstSprite = save_first_sprite180;
         Variables.fatherSprite = save_f_sprite180;
@@ -29239,7 +29237,7 @@ Variables.fatherSprite = savedFather;
             Variables.firstSprite = newSprite;
             // Offsets are relative to the dialog, which is the father here, and so the dialog must
             // be positioned before this point.
-            Actions.setPosition(Variables.firstSprite, (int ) ((long)(Indicators.getSpritePositionX(Variables.fatherSprite) + 691200L)), (int ) ((long)(Indicators.getSpritePositionY(Variables.fatherSprite) + 437760L)));
+            Actions.setPosition(Variables.firstSprite, (int ) (Indicators.getSpritePositionX(Variables.fatherSprite) + 691200L), (int ) (Indicators.getSpritePositionY(Variables.fatherSprite) + 437760L));
 
             {
                 SpriteCollection tmpInstVar211 = Variables.fatherSprite.InstProp[6];
@@ -29252,12 +29250,12 @@ Variables.fatherSprite = savedFather;
             save_f_sprite211 = Variables.fatherSprite;
             Variables.fatherSprite = Variables.firstSprite;
             Variables.firstSprite = newSprite;
-            Actions.setPosition(Variables.firstSprite, (int ) ((long)(Indicators.getSpritePositionX(Variables.fatherSprite) + 72000L)), (int ) ((long) Indicators.getSpritePositionY(Variables.fatherSprite) + Indicators.getSpriteHeight(Variables.fatherSprite) - Indicators.getSpriteHeight(Variables.firstSprite) - 43200L));
+            Actions.setPosition(Variables.firstSprite, (int ) (Indicators.getSpritePositionX(Variables.fatherSprite) + 72000L), (int ) ((long) Indicators.getSpritePositionY(Variables.fatherSprite) + Indicators.getSpriteHeight(Variables.fatherSprite) - Indicators.getSpriteHeight(Variables.firstSprite) - 43200L));
             // Price = min(144000 * unPrecise(global_intCloud[2] / 5), 432000); the *2880 and /2880
             // cancel. An unPrecise result of 2 gives 288000, and 4 gives 576000, which is capped
             // at 432000. The price is stored on the dialog (NumProp[7]) and is later charged from
             // there in _on_yes__44.
-            Variables.fatherSprite.NumProp[7] = (int ) SuperMath.min(144000L * (Defines.unPrecise(2880L * Variables.global_intCloud[2] / 14400L) * 2880L) / 2880L, 432000L);
+            Variables.fatherSprite.NumProp[7] = SuperMath.min(144000L * (Defines.unPrecise(2880L * Variables.global_intCloud[2] / 14400L) * 2880L) / 2880L, 432000L);
 
             {
                 // The price goes into the shared argument map and is also passed directly. The
@@ -29278,7 +29276,7 @@ Variables.fatherSprite = savedFather;
             save_f_sprite211 = Variables.fatherSprite;
             Variables.fatherSprite = Variables.firstSprite;
             Variables.firstSprite = newSprite;
-            Actions.setPosition(Variables.firstSprite, (int ) ((long)(Indicators.getSpritePositionX(Variables.fatherSprite) + 360000L)), (int ) ((long) Indicators.getSpritePositionY(Variables.fatherSprite) + Indicators.getSpriteHeight(Variables.fatherSprite) - Indicators.getSpriteHeight(Variables.firstSprite) - 57600L));
+            Actions.setPosition(Variables.firstSprite, (int ) (Indicators.getSpritePositionX(Variables.fatherSprite) + 360000L), (int ) ((long) Indicators.getSpritePositionY(Variables.fatherSprite) + Indicators.getSpriteHeight(Variables.fatherSprite) - Indicators.getSpriteHeight(Variables.firstSprite) - 57600L));
 
             {
                 SpriteCollection tmpInstVar211 = Variables.fatherSprite.InstProp[6];
@@ -29315,7 +29313,7 @@ Variables.fatherSprite = savedFather;
             save_f_sprite211 = Variables.fatherSprite;
             Variables.fatherSprite = Variables.firstSprite;
             Variables.firstSprite = newSprite;
-            Actions.setPosition(Variables.firstSprite, (int ) ((long)(Indicators.getSpritePositionX(Variables.fatherSprite) + Indicators.getSpriteWidth(Variables.fatherSprite) - 100800L)), (int ) ((long)(Indicators.getSpritePositionY(Variables.fatherSprite) - 14400L)));
+            Actions.setPosition(Variables.firstSprite, (int ) (Indicators.getSpritePositionX(Variables.fatherSprite) + Indicators.getSpriteWidth(Variables.fatherSprite) - 100800L), (int ) (Indicators.getSpritePositionY(Variables.fatherSprite) - 14400L));
 
             {
                 SpriteCollection tmpInstVar211 = Variables.fatherSprite.InstProp[6];
@@ -29417,7 +29415,7 @@ Variables.fatherSprite = savedFather;
                 // increased value.
                 if(Variables.firstSprite.NumProp[4] == 2880L)
                 {
-                    Variables.global_intCloud[2] = (int ) ((long)(Variables.global_intCloud[2] + 2880L));
+                    Variables.global_intCloud[2] = (int ) (Variables.global_intCloud[2] + 2880L);
                 }
                 _bonus_level_set__44(Variables.firstSprite);
             }
@@ -29490,7 +29488,7 @@ Variables.fatherSprite = savedFather;
                         }
                     }
                 }
-                Variables.global_intCloud[2] = (int ) ((long)(Variables.global_intCloud[2] + 2880L));
+                Variables.global_intCloud[2] = (int ) (Variables.global_intCloud[2] + 2880L);
                 // Reloads the current level.
                 BasicCanvas.Canvas.setNextLevel(BasicCanvas.Canvas.myCurrentLevel, false, false);
             }
@@ -29498,7 +29496,7 @@ Variables.fatherSprite = savedFather;
             {
                 // global_intVolatile[62] is set before it is read, so the target level comes from
                 // this value.
-                Variables.global_intVolatile[62] = (int ) ((long)(2880L));
+                Variables.global_intVolatile[62] = (int ) (2880L);
                 BasicCanvas.Canvas.setNextLevel(Defines.unPrecise(Variables.global_intVolatile[62] + 5760L), false, false);
             }
         }
@@ -29524,36 +29522,36 @@ Variables.fatherSprite = savedFather;
         Variables.firstSprite = target;
         if(Variables.global_intCloud[2] == 14400L)
         {
-            Variables.global_intCloud[3] = (int ) ((long)(2880L));
+            Variables.global_intCloud[3] = (int ) (2880L);
         }
         if(Variables.global_intCloud[2] == 28800L)
         {
-            Variables.global_intCloud[4] = (int ) ((long)(2880L));
+            Variables.global_intCloud[4] = (int ) (2880L);
         }
         if(Variables.global_intCloud[2] == 43200L)
         {
-            Variables.global_intCloud[5] = (int ) ((long)(2880L));
+            Variables.global_intCloud[5] = (int ) (2880L);
         }
         if(Variables.global_intCloud[2] == 57600L)
         {
-            Variables.global_intCloud[6] = (int ) ((long)(2880L));
+            Variables.global_intCloud[6] = (int ) (2880L);
         }
         if(Variables.global_intCloud[2] == 72000L)
         {
-            Variables.global_intCloud[21] = (int ) ((long)(2880L));
+            Variables.global_intCloud[21] = (int ) (2880L);
         }
         if(Variables.global_intCloud[2] == 86400L)
         {
-            Variables.global_intCloud[28] = (int ) ((long)(2880L));
+            Variables.global_intCloud[28] = (int ) (2880L);
         }
         if(Variables.global_intCloud[2] == 100800L)
         {
-            Variables.global_intCloud[29] = (int ) ((long)(2880L));
+            Variables.global_intCloud[29] = (int ) (2880L);
         }
 
         {
-            Variables.global_intVolatile[29] = (int ) ((long)(2880L));
-            Variables.global_intVolatile[63] = (int ) ((long)(0L));
+            Variables.global_intVolatile[29] = (int ) (2880L);
+            Variables.global_intVolatile[63] = (int ) (0L);
 
             // Only NumProp[4] == 0 reloads the current level. Any other value takes the branch
             // that sets global_intVolatile[62].
@@ -29563,7 +29561,7 @@ Variables.fatherSprite = savedFather;
             }
             else
             {
-                Variables.global_intVolatile[62] = (int ) ((long)(5760L));
+                Variables.global_intVolatile[62] = (int ) (5760L);
                 BasicCanvas.Canvas.setNextLevel(Defines.unPrecise(Variables.global_intVolatile[62] + 5760L), false, false);
             }
         }
@@ -30039,7 +30037,7 @@ Variables.fatherSprite = savedFather;
                             Variables.fatherSprite = Variables.firstSprite;
                             Variables.firstSprite = createdA;
                             {
-                                Actions.setPosition(Variables.firstSprite, (int)(Indicators.getSpritePositionX(Variables.fatherSprite)), (int)(Indicators.getSpritePositionY(Variables.fatherSprite)));
+                                Actions.setPosition(Variables.firstSprite, Indicators.getSpritePositionX(Variables.fatherSprite), Indicators.getSpritePositionY(Variables.fatherSprite));
                             }
                             Variables.fatherSprite = prevFather;
                             Variables.firstSprite = prevFirst;
@@ -30336,7 +30334,7 @@ Variables.fatherSprite = savedFather;
                         // The exit is added to the father's InstProp[1] collection.
                         // _on_entrance__186 walks that same collection, so a sprite added here is
                         // one it will flag.
-                        SpriteCollection collection = ((SpriteCollection)Variables.fatherSprite.InstProp[1]);
+                        SpriteCollection collection = Variables.fatherSprite.InstProp[1];
                         collection.addSprite(Variables.firstSprite);
                     }
                     Variables.firstSprite.NumProp[2] = 2880;
@@ -30387,7 +30385,7 @@ Variables.fatherSprite = savedFather;
             {
                 //ITERATE_IN_MY_GROUP
                 BasicSprite prevGroup = Variables.groupElementIndex;
-                SpriteCollection collection = (SpriteCollection)Variables.firstSprite.InstProp[1];
+                SpriteCollection collection = Variables.firstSprite.InstProp[1];
                 final BasicSpriteLinkIterator iterator = collection.getSpriteIterator();
                 while (iterator.hasNext()) {
                     Variables.groupElementIndex = iterator.next();
@@ -30442,11 +30440,11 @@ Variables.fatherSprite = savedFather;
                         // The link goes both ways. The new sprite joins the father's InstProp[7]
                         // collection, and the father joins the new sprite's InstProp[1]
                         // collection.
-                        SpriteCollection collection = ((SpriteCollection)Variables.fatherSprite.InstProp[7]);
+                        SpriteCollection collection = Variables.fatherSprite.InstProp[7];
                         collection.addSprite(Variables.firstSprite);
                     }
                     {
-                        SpriteCollection collection = ((SpriteCollection)Variables.firstSprite.InstProp[1]);
+                        SpriteCollection collection = Variables.firstSprite.InstProp[1];
                         collection.addSprite(Variables.fatherSprite);
                     }
                     Variables.fatherSprite = prevFather;
@@ -30532,7 +30530,7 @@ Variables.fatherSprite = savedFather;
                         Actions.setPositionZ(myManager, Variables.firstSprite, (int)(Indicators.getSpritePositionZ(Variables.fatherSprite)-2880L), false);
                     }
                     {
-                        SpriteCollection collection = ((SpriteCollection)Variables.fatherSprite.InstProp[9]);
+                        SpriteCollection collection = Variables.fatherSprite.InstProp[9];
                         collection.addSprite(Variables.firstSprite);
                     }
                     // blue must equal exactly 2880 to take this branch. Any other value, including
@@ -30731,11 +30729,11 @@ Variables.fatherSprite = savedFather;
             Variables.firstSprite.NumProp[2] = (int) (0 + ( ((long)Variables.global_intVolatile[65] + ((long)32 * 90 * delay) / (long)Variables.global_intVolatile[30]) ) ); 
         } 
 
-        Variables.firstSprite.NumProp[3] = (int) (0 + ( ((long)jump_speed) ) ); 
+        Variables.firstSprite.NumProp[3] = (int) (0 + ( jump_speed ) ); 
 
         // The hitbox and other linked sprites are synced from this position, so it has to be set
         // before _set_hb__190 runs.
-        Actions.setPosition(Variables.firstSprite, (int) (0 + ( ((long)_x) ) ), (int) (0 + ( ((long)_y) - ((long)Indicators.getSpriteHeight(Variables.firstSprite)) + ((long)Variables.firstSprite.NumProp[5]) ))); 
+        Actions.setPosition(Variables.firstSprite, (int) (0 + ( _x ) ), (int) (0 + ( _y - ((long)Indicators.getSpriteHeight(Variables.firstSprite)) + ((long)Variables.firstSprite.NumProp[5]) ))); 
 
 
         _set_hb__190(Variables.firstSprite);
@@ -30989,7 +30987,7 @@ Variables.fatherSprite = savedFather;
 
         Actions.setAnimationSequenceRunOnce(gameManager, Variables.firstSprite, 7, true);
 
-        Actions.setPosition(Variables.firstSprite, (int) (0 + ( ((long)0 + (((long)Variables.firstSprite.NumProp[0]) + ((long)_x)) ) )), (int) (0 + ( ((long)0 + (((long)Variables.firstSprite.NumProp[1]) + ((long)_y)) ) ))); 
+        Actions.setPosition(Variables.firstSprite, (int) (0 + ( ((long)0 + (((long)Variables.firstSprite.NumProp[0]) + _x) ) )), (int) (0 + ( ((long)0 + (((long)Variables.firstSprite.NumProp[1]) + _y) ) ))); 
 
 
 
@@ -31070,7 +31068,7 @@ Variables.fatherSprite = savedFather;
         BasicSpriteListBase oldGroup = Variables.groupElements;
         Variables.firstSprite = sprite;
 
-        Actions.setPosition(Variables.firstSprite, (int) (0 + ( ((long)_x) )), (int) (0 + ( ((long)_y) - ((long)Indicators.getSpriteHeight(Variables.firstSprite)) ))); 
+        Actions.setPosition(Variables.firstSprite, (int) (0 + ( _x )), (int) (0 + ( _y - ((long)Indicators.getSpriteHeight(Variables.firstSprite)) ))); 
 
 
         _set_rope__193(Variables.firstSprite);
@@ -31080,15 +31078,15 @@ Variables.fatherSprite = savedFather;
         _set_hb__193(Variables.firstSprite, 0);
 
         // The cursor starts at the head's own position, read after the head has been placed.
-        Variables.firstSprite.NumProp[0] = (int) Indicators.getSpritePositionX(Variables.firstSprite); 
+        Variables.firstSprite.NumProp[0] = Indicators.getSpritePositionX(Variables.firstSprite); 
 
-        Variables.firstSprite.NumProp[1] = (int) Indicators.getSpritePositionY(Variables.firstSprite); 
+        Variables.firstSprite.NumProp[1] = Indicators.getSpritePositionY(Variables.firstSprite); 
 
         // _N and the subtracted 32*180, twice 32*90, share one scale. A count of zero or less
         // skips the loop, leaving only the head and the last segment.
         int i = 0;
         // one rope segment per step; the first and last are made outside the loop
-        int max = Defines.unPrecise(((long)_N - (long)32 * 180));
+        int max = Defines.unPrecise((_N - (long)32 * 180));
         while (i < max) {
 
             BasicSprite sprite_copy = LevelInitData.Instance.createAnimatableSprite(193,
@@ -31114,9 +31112,9 @@ Variables.fatherSprite = savedFather;
 
             _set_hb__193(Variables.firstSprite, 0);
 
-            Variables.fatherSprite.NumProp[0] = (int) Indicators.getSpritePositionX(Variables.firstSprite); 
+            Variables.fatherSprite.NumProp[0] = Indicators.getSpritePositionX(Variables.firstSprite); 
 
-            Variables.fatherSprite.NumProp[1] = (int) Indicators.getSpritePositionY(Variables.firstSprite); 
+            Variables.fatherSprite.NumProp[1] = Indicators.getSpritePositionY(Variables.firstSprite); 
 
             Variables.firstSprite = tempSelectedOne; 
             Variables.fatherSprite = old_father; 
@@ -32251,9 +32249,9 @@ Variables.fatherSprite = savedFather;
         BasicSprite backupValueGroup=Variables.groupElementIndex;
         BasicSpriteListBase backupValueGroupVector=Variables.groupElements;
         Variables.firstSprite=target;
-        customEventArgs.put("x", (int)(0-Variables.firstSprite.NumProp[3]));
+        customEventArgs.put("x", 0-Variables.firstSprite.NumProp[3]);
         customEventArgs.put("y", 0);
-        _set_speed__229( Variables.firstSprite, (int)(0-Variables.firstSprite.NumProp[3]),0L  );
+        _set_speed__229( Variables.firstSprite, 0-Variables.firstSprite.NumProp[3],0L  );
         Variables.firstSprite=backupValue;
         Variables.groupElementIndex=backupValueGroup;
         Variables.groupElements=backupValueGroupVector;
@@ -32300,9 +32298,9 @@ Variables.fatherSprite = savedFather;
         BasicSprite backupValueGroup=Variables.groupElementIndex;
         BasicSpriteListBase backupValueGroupVector=Variables.groupElements;
         Variables.firstSprite=target;
-        customEventArgs.put("x", (int)(0-Variables.firstSprite.NumProp[2]));
+        customEventArgs.put("x", 0-Variables.firstSprite.NumProp[2]);
         customEventArgs.put("y", 0);
-        _set_speed__230( Variables.firstSprite, (int)(0-Variables.firstSprite.NumProp[2]),0L  );
+        _set_speed__230( Variables.firstSprite, 0-Variables.firstSprite.NumProp[2],0L  );
         Variables.firstSprite=backupValue;
         Variables.groupElementIndex=backupValueGroup;
         Variables.groupElements=backupValueGroupVector;
@@ -32549,7 +32547,7 @@ Variables.fatherSprite = savedFather;
             Actions.setPosition( Variables.firstSprite,(int)( Variables.fatherSprite.NumProp[4]-2880L*Indicators.getSpriteWidth( Variables.firstSprite )/5760L ), (int)( (0L-Indicators.getSpriteHeight( Variables.firstSprite )) )  );
             SpriteCollection children=Variables.fatherSprite.InstProp[1];
             children.addSprite(Variables.firstSprite);
-            Variables.firstSprite.NumProp[0]=(int)( Variables.fatherSprite.NumProp[7] );
+            Variables.firstSprite.NumProp[0]=Variables.fatherSprite.NumProp[7];
             // Task 34 starts after 10, 600 and 1200 for the three stars, so they begin one after
             // another.
             Actions.addTimedTask( 34,  Variables.firstSprite, 10,  false  );
@@ -32566,7 +32564,7 @@ Variables.fatherSprite = savedFather;
             Actions.setPosition( Variables.firstSprite,(int)( Variables.fatherSprite.NumProp[5]-2880L*Indicators.getSpriteWidth( Variables.firstSprite )/5760L ), (int)( (0L-Indicators.getSpriteHeight( Variables.firstSprite )) )  );
             SpriteCollection children=Variables.fatherSprite.InstProp[1];
             children.addSprite(Variables.firstSprite);
-            Variables.firstSprite.NumProp[0]=(int)( Variables.fatherSprite.NumProp[7] );
+            Variables.firstSprite.NumProp[0]=Variables.fatherSprite.NumProp[7];
             Actions.addTimedTask( 34,  Variables.firstSprite, 5*120,  false  );
             Variables.firstSprite=savedFirstSprite;
             Variables.fatherSprite=savedFatherSprite;
@@ -32581,7 +32579,7 @@ Variables.fatherSprite = savedFather;
             Actions.setPosition( Variables.firstSprite,(int)( Variables.fatherSprite.NumProp[6]-2880L*Indicators.getSpriteWidth( Variables.firstSprite )/5760L ), (int)( (0L-Indicators.getSpriteHeight( Variables.firstSprite )) )  );
             SpriteCollection children=Variables.fatherSprite.InstProp[1];
             children.addSprite(Variables.firstSprite);
-            Variables.firstSprite.NumProp[0]=(int)( Variables.fatherSprite.NumProp[7] );
+            Variables.firstSprite.NumProp[0]=Variables.fatherSprite.NumProp[7];
             Actions.addTimedTask( 34,  Variables.firstSprite, 10*120,  false  );
             Variables.firstSprite=savedFirstSprite;
             Variables.fatherSprite=savedFatherSprite;
@@ -32641,7 +32639,7 @@ Variables.fatherSprite = savedFather;
             // NumProp[17] is copied from a per-button slot: 31 here, then 30, 53 and 32 in the
             // following blocks.
             int oldValue = Variables.firstSprite.NumProp[17];
-            int newValue = (int) Variables.firstSprite.NumProp[31];
+            int newValue = Variables.firstSprite.NumProp[31];
             {
                 Variables.firstSprite.NumProp[17] = newValue;
                 // Event 28 fires only on a real change, so writing the same value raises nothing.
@@ -32670,7 +32668,7 @@ Variables.fatherSprite = savedFather;
             collection.addSprite(Variables.firstSprite);
             BasicSprite sender = Variables.firstSprite;
             int oldValue = Variables.firstSprite.NumProp[17];
-            int newValue = (int) Variables.firstSprite.NumProp[30];
+            int newValue = Variables.firstSprite.NumProp[30];
             {
                 Variables.firstSprite.NumProp[17] = newValue;
                 if (oldValue != newValue)
@@ -32697,7 +32695,7 @@ Variables.fatherSprite = savedFather;
             collection.addSprite(Variables.firstSprite);
             BasicSprite sender = Variables.firstSprite;
             int oldValue = Variables.firstSprite.NumProp[17];
-            int newValue = (int) Variables.firstSprite.NumProp[53];
+            int newValue = Variables.firstSprite.NumProp[53];
             {
                 Variables.firstSprite.NumProp[17] = newValue;
                 if (oldValue != newValue)
@@ -32723,7 +32721,7 @@ Variables.fatherSprite = savedFather;
             collection.addSprite(Variables.firstSprite);
             BasicSprite sender = Variables.firstSprite;
             int oldValue = Variables.firstSprite.NumProp[17];
-            int newValue = (int) Variables.firstSprite.NumProp[32];
+            int newValue = Variables.firstSprite.NumProp[32];
             {
                 Variables.firstSprite.NumProp[17] = newValue;
                 if (oldValue != newValue)
@@ -32885,7 +32883,7 @@ Variables.fatherSprite = savedFather;
 
             BasicSprite sender = Variables.firstSprite;
             int oldValue = Variables.firstSprite.NumProp[17];
-            int newValue = (int) Variables.firstSprite.NumProp[51];
+            int newValue = Variables.firstSprite.NumProp[51];
             {
                 Variables.firstSprite.NumProp[17] = newValue;
                 if (oldValue != newValue)
@@ -32914,7 +32912,7 @@ Variables.fatherSprite = savedFather;
 
             BasicSprite sender = Variables.firstSprite;
             int oldValue = Variables.firstSprite.NumProp[17];
-            int newValue = (int) Variables.firstSprite.NumProp[52];
+            int newValue = Variables.firstSprite.NumProp[52];
             {
                 Variables.firstSprite.NumProp[17] = newValue;
                 if (oldValue != newValue)
@@ -33060,15 +33058,15 @@ Variables.fatherSprite = savedFather;
             BasicSprite tmp = it.next();
             if (GameManager.isVisibleToLogic(tmp)) {
                 Variables.groupElementIndex = tmp;
-                customEventArgs.put("num", (int) Variables.firstSprite.NumProp[1]);
-                CustomEventHandler._display_value__49(Variables.groupElementIndex, (int) Variables.firstSprite.NumProp[1]);
+                customEventArgs.put("num", Variables.firstSprite.NumProp[1]);
+                CustomEventHandler._display_value__49(Variables.groupElementIndex, Variables.firstSprite.NumProp[1]);
             }
         }
 
         // The stored best only ever rises. Reaching an equal or lower tier leaves it as it is and
         // sends no report.
         if ((long) Variables.firstSprite.NumProp[0] > Variables.global_intCloud[104]) {
-            Variables.global_intCloud[104] = (int)  Variables.firstSprite.NumProp[0];
+            Variables.global_intCloud[104] = Variables.firstSprite.NumProp[0];
 
             // Reported once per new best, with the tier value appended in its precise form.
             Actions.reportAnalyticsPageView(MemorySupport.Strings.get().append("/custom/").append("RankReached/").appendPrecised(Variables.global_intCloud[104]));
@@ -33281,7 +33279,7 @@ Variables.fatherSprite = savedFather;
             // Copies NumProp[4] into NumProp[5]. Change event 25 fires only when the value
             // actually differs, so writing an equal value raises nothing.
             BasicSprite currentVariableId = Variables.firstSprite; int oldValue, newValue; oldValue = Variables.firstSprite.NumProp[5]; newValue =
-                    (int)Variables.firstSprite.NumProp[4]; Variables.firstSprite.NumProp[5] =
+                    Variables.firstSprite.NumProp[4]; Variables.firstSprite.NumProp[5] =
                     newValue; if (oldValue != newValue) { BasicCanvas.Canvas.variableChangedEvent(25, currentVariableId);}
         }
         Variables.firstSprite = prevFirst;
@@ -33303,7 +33301,7 @@ Variables.fatherSprite = savedFather;
         {
             // Copies NumProp[41] into NumProp[17] and fires change event 28 only on a real change.
             BasicSprite currentVariableId = Variables.firstSprite; int oldValue, newValue; oldValue = Variables.firstSprite.NumProp[17]; newValue =
-                    (int)Variables.firstSprite.NumProp[41]; Variables.firstSprite.NumProp[17] =
+                    Variables.firstSprite.NumProp[41]; Variables.firstSprite.NumProp[17] =
                     newValue; if (oldValue != newValue) { BasicCanvas.Canvas.variableChangedEvent(28, currentVariableId);}
         }
         // firstSprite is still the 170 child here, so these texts go on the child, not on the
@@ -33360,7 +33358,7 @@ Variables.fatherSprite = savedFather;
         }
         {
             BasicSprite currentVariableId = Variables.firstSprite; int oldValue, newValue; oldValue = Variables.firstSprite.NumProp[17]; newValue =
-                    (int)Variables.firstSprite.NumProp[41]; Variables.firstSprite.NumProp[17] =
+                    Variables.firstSprite.NumProp[41]; Variables.firstSprite.NumProp[17] =
                     newValue; if (oldValue != newValue) { BasicCanvas.Canvas.variableChangedEvent(28, currentVariableId);}
         }
         Variables.firstSprite.myCanvasManager.setText(0, MemorySupport.Strings.get().append(ResourceManager.Strings[162]), false);
@@ -33380,7 +33378,7 @@ Variables.fatherSprite = savedFather;
         {
             // Copies NumProp[3] into NumProp[5]. Event 25 fires only if the value changed.
             BasicSprite currentVariableId = Variables.firstSprite; int oldValue, newValue; oldValue = Variables.firstSprite.NumProp[5]; newValue =
-                    (int)Variables.firstSprite.NumProp[3]; Variables.firstSprite.NumProp[5] =
+                    Variables.firstSprite.NumProp[3]; Variables.firstSprite.NumProp[5] =
                     newValue; if (oldValue != newValue) { BasicCanvas.Canvas.variableChangedEvent(25, currentVariableId);}
         }
         Variables.firstSprite = prevFirst;
@@ -33427,7 +33425,7 @@ Variables.fatherSprite = savedFather;
         }
         {
             BasicSprite currentVariableId = Variables.firstSprite; int oldValue, newValue; oldValue = Variables.firstSprite.NumProp[17]; newValue =
-                    (int)Variables.firstSprite.NumProp[41]; Variables.firstSprite.NumProp[17] =
+                    Variables.firstSprite.NumProp[41]; Variables.firstSprite.NumProp[17] =
                     newValue; if (oldValue != newValue) { BasicCanvas.Canvas.variableChangedEvent(28, currentVariableId);}
         }
         Variables.firstSprite.myCanvasManager.setText(0, MemorySupport.Strings.get().append(ResourceManager.Strings[162]), false);
@@ -33447,7 +33445,7 @@ Variables.fatherSprite = savedFather;
         {
             // Copies NumProp[2] into NumProp[5]. Event 25 fires only if the value changed.
             BasicSprite currentVariableId = Variables.firstSprite; int oldValue, newValue; oldValue = Variables.firstSprite.NumProp[5]; newValue =
-                    (int)Variables.firstSprite.NumProp[2]; Variables.firstSprite.NumProp[5] =
+                    Variables.firstSprite.NumProp[2]; Variables.firstSprite.NumProp[5] =
                     newValue; if (oldValue != newValue) { BasicCanvas.Canvas.variableChangedEvent(25, currentVariableId);}
         }
         Variables.firstSprite = prevFirst;
@@ -33489,7 +33487,7 @@ Variables.fatherSprite = savedFather;
         
         {
             Variables.firstSprite = sprite;
-            Actions.setPosition(Variables.firstSprite, (int)(long)x, (int)(long)y);
+            Actions.setPosition(Variables.firstSprite, (int)x, (int)y);
         }
         {
             // The sprite is created at the screen position and is moved relative to its parent
@@ -33512,7 +33510,7 @@ Variables.fatherSprite = savedFather;
                         // 40000 give an offset of 50000 - 20000 = 30000. Each half is truncated
                         // separately in long arithmetic. Y bottom-aligns the child inside the
                         // parent and then lifts it by 14400.
-                        Actions.setPosition(Variables.firstSprite, (int)((long)(Indicators.getSpritePositionX(Variables.fatherSprite) + 2880L * (long)Indicators.getSpriteWidth(Variables.fatherSprite) / 5760L - 2880L * (long)Indicators.getSpriteWidth(Variables.firstSprite) / 5760L)), (int)((long)(Indicators.getSpritePositionY(Variables.fatherSprite) + (long)Indicators.getSpriteHeight(Variables.fatherSprite) - (long)Indicators.getSpriteHeight(Variables.firstSprite) - 14400L)));
+                        Actions.setPosition(Variables.firstSprite, (int)(Indicators.getSpritePositionX(Variables.fatherSprite) + 2880L * (long)Indicators.getSpriteWidth(Variables.fatherSprite) / 5760L - 2880L * (long)Indicators.getSpriteWidth(Variables.firstSprite) / 5760L), (int)(Indicators.getSpritePositionY(Variables.fatherSprite) + (long)Indicators.getSpriteHeight(Variables.fatherSprite) - (long)Indicators.getSpriteHeight(Variables.firstSprite) - 14400L));
                         {
                             final SpriteCollection container = Variables.fatherSprite.InstProp[1];
                             container.addSprite(Variables.firstSprite);
@@ -33552,7 +33550,7 @@ Variables.fatherSprite = savedFather;
                     Variables.firstSprite = forcedSprite;
                     {
                         // Unlike the first child, Y is measured from the parent's top edge.
-                        Actions.setPosition(Variables.firstSprite, (int)((long)(Indicators.getSpritePositionX(Variables.fatherSprite) + 2880L * (long)Indicators.getSpriteWidth(Variables.fatherSprite) / 5760L - 2880L * (long)Indicators.getSpriteWidth(Variables.firstSprite) / 5760L)), (int)((long)(Indicators.getSpritePositionY(Variables.fatherSprite) + 432000L)));
+                        Actions.setPosition(Variables.firstSprite, (int)(Indicators.getSpritePositionX(Variables.fatherSprite) + 2880L * (long)Indicators.getSpriteWidth(Variables.fatherSprite) / 5760L - 2880L * (long)Indicators.getSpriteWidth(Variables.firstSprite) / 5760L), (int)(Indicators.getSpritePositionY(Variables.fatherSprite) + 432000L));
                         {
                             final SpriteCollection container = Variables.fatherSprite.InstProp[1];
                             container.addSprite(Variables.firstSprite);
@@ -33689,7 +33687,7 @@ Variables.fatherSprite = savedFather;
         
         {
             Variables.firstSprite = sprite;
-            Actions.setPosition(Variables.firstSprite, (int)(long)x, (int)(long)y);
+            Actions.setPosition(Variables.firstSprite, (int)x, (int)y);
         }
         {
             final BasicSprite forcedSprite = LevelInitData.Instance.createAnimatableSprite(271, Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[271], true);
@@ -33707,7 +33705,7 @@ Variables.fatherSprite = savedFather;
                     // afterwards.
                     Variables.groupElementIndex = forcedSprite;
                     {
-                        Actions.setPosition(Variables.firstSprite, (int)((long)(Indicators.getSpritePositionX(Variables.fatherSprite) + 2880L * (long)Indicators.getSpriteWidth(Variables.fatherSprite) / 5760L - 2880L * (long)Indicators.getSpriteWidth(Variables.firstSprite) / 5760L)), (int)((long)(Indicators.getSpritePositionY(Variables.fatherSprite) + 720000L)));
+                        Actions.setPosition(Variables.firstSprite, (int)(Indicators.getSpritePositionX(Variables.fatherSprite) + 2880L * (long)Indicators.getSpriteWidth(Variables.fatherSprite) / 5760L - 2880L * (long)Indicators.getSpriteWidth(Variables.firstSprite) / 5760L), (int)(Indicators.getSpritePositionY(Variables.fatherSprite) + 720000L));
                         {
                             final SpriteCollection container = Variables.fatherSprite.InstProp[2];
                             container.addSprite(Variables.firstSprite);
@@ -33738,7 +33736,7 @@ Variables.fatherSprite = savedFather;
                     LevelInitData.onNewSprite(forcedSprite);
                     {
                         // The child is left-aligned, 28800 in from the parent's left edge.
-                        Actions.setPosition(Variables.firstSprite, (int)((long)(Indicators.getSpritePositionX(Variables.fatherSprite) + 28800L)), (int)((long)(Indicators.getSpritePositionY(Variables.fatherSprite) + 806400L)));
+                        Actions.setPosition(Variables.firstSprite, (int)(Indicators.getSpritePositionX(Variables.fatherSprite) + 28800L), (int)(Indicators.getSpritePositionY(Variables.fatherSprite) + 806400L));
                         {
                             final SpriteCollection container = Variables.fatherSprite.InstProp[2];
                             container.addSprite(Variables.firstSprite);
@@ -33767,7 +33765,7 @@ Variables.fatherSprite = savedFather;
                     {
                         // Mirror of the previous child: its right edge sits 28800 in from the
                         // parent's right edge, at the same Y.
-                        Actions.setPosition(Variables.firstSprite, (int)((long)(Indicators.getSpritePositionX(Variables.fatherSprite) + (long)Indicators.getSpriteWidth(Variables.fatherSprite) - (long)Indicators.getSpriteWidth(Variables.firstSprite) - 28800L)), (int)((long)(Indicators.getSpritePositionY(Variables.fatherSprite) + 806400L)));
+                        Actions.setPosition(Variables.firstSprite, (int)(Indicators.getSpritePositionX(Variables.fatherSprite) + (long)Indicators.getSpriteWidth(Variables.fatherSprite) - (long)Indicators.getSpriteWidth(Variables.firstSprite) - 28800L), (int)(Indicators.getSpritePositionY(Variables.fatherSprite) + 806400L));
                         {
                             final SpriteCollection container = Variables.fatherSprite.InstProp[2];
                             container.addSprite(Variables.firstSprite);
@@ -33813,7 +33811,7 @@ Variables.fatherSprite = savedFather;
                     Variables.firstSprite = forcedSprite;
                     Variables.groupElementIndex = forcedSprite;
                     {
-                        Actions.setPosition(Variables.firstSprite, (int)((long)(Indicators.getSpritePositionX(Variables.fatherSprite) + 380160L)), (int)((long)(Indicators.getSpritePositionY(Variables.fatherSprite) + 63360L)));
+                        Actions.setPosition(Variables.firstSprite, (int)(Indicators.getSpritePositionX(Variables.fatherSprite) + 380160L), (int)(Indicators.getSpritePositionY(Variables.fatherSprite) + 63360L));
                         {
                             final SpriteCollection container = Variables.fatherSprite.InstProp[1];
                             container.addSprite(Variables.firstSprite);
@@ -33840,7 +33838,7 @@ Variables.fatherSprite = savedFather;
                         Variables.firstSprite = forcedSprite;
                         Variables.groupElementIndex = forcedSprite;
                         {
-                            Actions.setPosition(Variables.firstSprite, (int)((long)(Indicators.getSpritePositionX(Variables.fatherSprite) + 132480L)), (int)((long)(Indicators.getSpritePositionY(Variables.fatherSprite) + 63360L)));
+                            Actions.setPosition(Variables.firstSprite, (int)(Indicators.getSpritePositionX(Variables.fatherSprite) + 132480L), (int)(Indicators.getSpritePositionY(Variables.fatherSprite) + 63360L));
                             {
                                 final SpriteCollection container = Variables.fatherSprite.InstProp[3];
                                 container.addSprite(Variables.firstSprite);
@@ -33888,10 +33886,10 @@ Variables.fatherSprite = savedFather;
         {
             Variables.firstSprite = sprite;
             {
-                customEventArgs.put("bucks", (int)(long)bucks);
+                customEventArgs.put("bucks", (int)bucks);
                 // bucks is narrowed to int before it is stored and passed, so a value outside the
                 // int range arrives truncated. This runs before the texts below are set.
-                _set_icons__274(Variables.firstSprite, (int)(long)bucks);
+                _set_icons__274(Variables.firstSprite, (int)bucks);
             }
             {
                 // Slots 0 and 3 show bucks and slots 1 and 4 show coins. The zero case below
@@ -33932,12 +33930,12 @@ Variables.fatherSprite = savedFather;
         
         {
             Variables.firstSprite = sprite;
-            Actions.setPosition(Variables.firstSprite, (int)(long)x, (int)(long)y);
+            Actions.setPosition(Variables.firstSprite, (int)x, (int)y);
             {
                 // The title type is put under "type" and handed on, narrowed to int, before any
                 // child sprite exists.
-                customEventArgs.put("type", (int)(long)titleType);
-                _set_title__281(Variables.firstSprite, (int)(long)titleType);
+                customEventArgs.put("type", (int)titleType);
+                _set_title__281(Variables.firstSprite, (int)titleType);
             }
         }
         {
@@ -33953,7 +33951,7 @@ Variables.fatherSprite = savedFather;
                     Variables.firstSprite = forcedSprite;
                     Variables.groupElementIndex = forcedSprite;
                     {
-                        Actions.setPosition(Variables.firstSprite, (int)((long)(Indicators.getSpritePositionX(Variables.fatherSprite) + 2880L * (long)Indicators.getSpriteWidth(Variables.fatherSprite) / 5760L - 2880L * (long)Indicators.getSpriteWidth(Variables.firstSprite) / 5760L)), (int)((long)(Indicators.getSpritePositionY(Variables.fatherSprite) + 259200L)));
+                        Actions.setPosition(Variables.firstSprite, (int)(Indicators.getSpritePositionX(Variables.fatherSprite) + 2880L * (long)Indicators.getSpriteWidth(Variables.fatherSprite) / 5760L - 2880L * (long)Indicators.getSpriteWidth(Variables.firstSprite) / 5760L), (int)(Indicators.getSpritePositionY(Variables.fatherSprite) + 259200L));
                         {
                             final SpriteCollection container = Variables.fatherSprite.InstProp[1];
                             container.addSprite(Variables.firstSprite);
@@ -33992,7 +33990,7 @@ Variables.fatherSprite = savedFather;
                     LevelInitData.onNewSprite(forcedSprite);
                     {
                         // Left margin of 129600, bottom-aligned with a lift of 100800.
-                        Actions.setPosition(Variables.firstSprite, (int)((long)(Indicators.getSpritePositionX(Variables.fatherSprite) + 129600L)), (int)((long)(Indicators.getSpritePositionY(Variables.fatherSprite) + (long)Indicators.getSpriteHeight(Variables.fatherSprite) - (long)Indicators.getSpriteHeight(Variables.firstSprite) - 100800L)));
+                        Actions.setPosition(Variables.firstSprite, (int)(Indicators.getSpritePositionX(Variables.fatherSprite) + 129600L), (int)(Indicators.getSpritePositionY(Variables.fatherSprite) + (long)Indicators.getSpriteHeight(Variables.fatherSprite) - (long)Indicators.getSpriteHeight(Variables.firstSprite) - 100800L));
                         {
                             final SpriteCollection container = Variables.fatherSprite.InstProp[1];
                             container.addSprite(Variables.firstSprite);
@@ -34021,7 +34019,7 @@ Variables.fatherSprite = savedFather;
                     {
                         // The right edge sits 144000 in from the parent's right edge, so this
                         // child's margin differs from the previous child's 129600.
-                        Actions.setPosition(Variables.firstSprite, (int)((long)(Indicators.getSpritePositionX(Variables.fatherSprite) + (long)Indicators.getSpriteWidth(Variables.fatherSprite) - (long)Indicators.getSpriteWidth(Variables.firstSprite) - 144000L)), (int)((long)(Indicators.getSpritePositionY(Variables.fatherSprite) + (long)Indicators.getSpriteHeight(Variables.fatherSprite) - (long)Indicators.getSpriteHeight(Variables.firstSprite) - 100800L)));
+                        Actions.setPosition(Variables.firstSprite, (int)(Indicators.getSpritePositionX(Variables.fatherSprite) + (long)Indicators.getSpriteWidth(Variables.fatherSprite) - (long)Indicators.getSpriteWidth(Variables.firstSprite) - 144000L), (int)(Indicators.getSpritePositionY(Variables.fatherSprite) + (long)Indicators.getSpriteHeight(Variables.fatherSprite) - (long)Indicators.getSpriteHeight(Variables.firstSprite) - 100800L));
                         {
                             final SpriteCollection container = Variables.fatherSprite.InstProp[1];
                             container.addSprite(Variables.firstSprite);
@@ -34353,7 +34351,7 @@ Variables.fatherSprite = savedFather;
 		final BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
 		Variables.firstSprite = b;
 		// NumProp[2] holds the distance to the target.
-		Variables.firstSprite.NumProp[2] = (int)(SuperMath.vectorLength((long)Variables.firstSprite.NumProp[7] - Indicators.getSpritePositionX(Variables.firstSprite), (long)Variables.firstSprite.NumProp[8] - Indicators.getSpritePositionY(Variables.firstSprite)));
+		Variables.firstSprite.NumProp[2] = SuperMath.vectorLength((long)Variables.firstSprite.NumProp[7] - Indicators.getSpritePositionX(Variables.firstSprite), (long)Variables.firstSprite.NumProp[8] - Indicators.getSpritePositionY(Variables.firstSprite));
 		// NumProp[3] and NumProp[4] are the direction scaled by 2880. For example, dx 30 and dy 40
 		// with a length of 50 give 2880*30/50 = 1728 and 2880*40/50 = 2304.
 		Variables.firstSprite.NumProp[3] = (int)(2880L * ((long)Variables.firstSprite.NumProp[7] - Indicators.getSpritePositionX(Variables.firstSprite)) / Variables.firstSprite.NumProp[2]);
@@ -34711,14 +34709,14 @@ Variables.fatherSprite = savedFather;
 		// else-ifs, so a button whose slots hold equal values runs several branches.
 		if((long)Variables.firstSprite.NumProp[0] == (long)Variables.firstSprite.NumProp[6])
 		{
-			Variables.global_intCloud[113] = (int)(Variables.global_intCloud[113] + 288000);
+			Variables.global_intCloud[113] = Variables.global_intCloud[113] + 288000;
 		}
 		if((long)Variables.firstSprite.NumProp[0] == (long)Variables.firstSprite.NumProp[7])
 		{
 			// Subtracts the same 288000 the NumProp[6] branch adds, then clamps so cloud[113]
 			// never ends below zero here.
-			Variables.global_intCloud[113] = (int)(Variables.global_intCloud[113] + -288000);
-			Variables.global_intCloud[113] = (int)SuperMath.max(0L, Variables.global_intCloud[113]);
+			Variables.global_intCloud[113] = Variables.global_intCloud[113] + -288000;
+			Variables.global_intCloud[113] = SuperMath.max(0L, Variables.global_intCloud[113]);
 		}
 		if((long)Variables.firstSprite.NumProp[0] == (long)Variables.firstSprite.NumProp[4])
 		{
@@ -35038,7 +35036,7 @@ Variables.fatherSprite=Variables.firstSprite;
 Variables.firstSprite=created;
 // The second child shares the first child's horizontal centring but is placed a fixed 13*2880*5 =
 // 187200 below the father's top. That sum is done in int, not long.
-Actions.setPosition(Variables.firstSprite,(int) ( Indicators.getSpritePositionX(Variables.fatherSprite)+2880L*Indicators.getSpriteWidth(Variables.fatherSprite)/5760L-2880L*Indicators.getSpriteWidth(Variables.firstSprite)/5760L),(int)Indicators.getSpritePositionY(Variables.fatherSprite)+13*2880*5);
+Actions.setPosition(Variables.firstSprite,(int) ( Indicators.getSpritePositionX(Variables.fatherSprite)+2880L*Indicators.getSpriteWidth(Variables.fatherSprite)/5760L-2880L*Indicators.getSpriteWidth(Variables.firstSprite)/5760L),Indicators.getSpritePositionY(Variables.fatherSprite)+13*2880*5);
 coll=Variables.fatherSprite.InstProp[1];
 coll.addSprite(Variables.firstSprite);
 {	// assign volatile
@@ -35104,7 +35102,7 @@ fatherSpriteBackup=Variables.fatherSprite;
 Variables.fatherSprite=Variables.firstSprite;
 Variables.firstSprite=created;
 // Same layout as in _init__305, with a vertical offset of 32*2880*5 = 460800.
-Actions.setPosition(Variables.firstSprite,(int) ( Indicators.getSpritePositionX(Variables.fatherSprite)+2880L*Indicators.getSpriteWidth(Variables.fatherSprite)/5760L-2880L*Indicators.getSpriteWidth(Variables.firstSprite)/5760L),(int)Indicators.getSpritePositionY(Variables.fatherSprite)+32*2880*5);
+Actions.setPosition(Variables.firstSprite,(int) ( Indicators.getSpritePositionX(Variables.fatherSprite)+2880L*Indicators.getSpriteWidth(Variables.fatherSprite)/5760L-2880L*Indicators.getSpriteWidth(Variables.firstSprite)/5760L),Indicators.getSpritePositionY(Variables.fatherSprite)+32*2880*5);
 coll=Variables.fatherSprite.InstProp[1];
 coll.addSprite(Variables.firstSprite);
 {	// assign volatile
@@ -35170,7 +35168,7 @@ fatherSpriteBackup=Variables.fatherSprite;
 Variables.fatherSprite=Variables.firstSprite;
 Variables.firstSprite=created;
 // Same layout as in _init__305, with a vertical offset of 28*2880*5 = 403200.
-Actions.setPosition(Variables.firstSprite,(int) ( Indicators.getSpritePositionX(Variables.fatherSprite)+2880L*Indicators.getSpriteWidth(Variables.fatherSprite)/5760L-2880L*Indicators.getSpriteWidth(Variables.firstSprite)/5760L),(int)Indicators.getSpritePositionY(Variables.fatherSprite)+28*2880*5);
+Actions.setPosition(Variables.firstSprite,(int) ( Indicators.getSpritePositionX(Variables.fatherSprite)+2880L*Indicators.getSpriteWidth(Variables.fatherSprite)/5760L-2880L*Indicators.getSpriteWidth(Variables.firstSprite)/5760L),Indicators.getSpritePositionY(Variables.fatherSprite)+28*2880*5);
 coll=Variables.fatherSprite.InstProp[1];
 coll.addSprite(Variables.firstSprite);
 {	// assign volatile
@@ -35231,7 +35229,7 @@ Variables.fatherSprite=Variables.firstSprite;
 Variables.firstSprite=created;
 // The child sits at the father's right edge, 15*2880 below its top. It takes the father's current
 // vertical velocity, so the two move together from the start.
-Actions.setPosition(Variables.firstSprite,(int)Indicators.getSpritePositionX(Variables.fatherSprite)+Indicators.getSpriteWidth(Variables.fatherSprite),(int)Indicators.getSpritePositionY(Variables.fatherSprite)+15*2880);
+Actions.setPosition(Variables.firstSprite,Indicators.getSpritePositionX(Variables.fatherSprite)+Indicators.getSpriteWidth(Variables.fatherSprite),Indicators.getSpritePositionY(Variables.fatherSprite)+15*2880);
 Actions.setVelocityY(Variables.firstSprite,Indicators.getSpriteVelocityY(Variables.fatherSprite)+ 0);
 SpriteCollection coll=Variables.fatherSprite.InstProp[2];
 coll.addSprite(Variables.firstSprite);
@@ -35505,7 +35503,7 @@ public static final void _create_dialog__319(BasicSprite target) {
 
     // The change event fires only when NumProp[17] actually changes, so writing the same value
     // again does not notify listeners.
-    if ( (int) oldValueNum0 != (int) (newValueNum0))
+    if ( oldValueNum0 != (newValueNum0))
     {
       BasicCanvas.Canvas.variableChangedEvent(28, propertySprite0);
     }
@@ -35535,7 +35533,7 @@ public static final void _create_dialog__319(BasicSprite target) {
 
     Variables.firstSprite.NumProp[17] = newValueNum1;
 
-    if ( (int) oldValueNum1 != (int) (newValueNum1))
+    if ( oldValueNum1 != (newValueNum1))
     {
       BasicCanvas.Canvas.variableChangedEvent(28, propertySprite0);
     }
@@ -35924,7 +35922,7 @@ public static final void _revive__66(BasicSprite target, long ___is_free) {
   Variables.firstSprite = target;
 
     // Condition
-    boolean returnValue = (long) ___is_free == (long) Variables.global_intVolatile[20];
+    boolean returnValue = ___is_free == (long) Variables.global_intVolatile[20];
     if (returnValue)
     {
     Variables.global_intCloud[113] -= (long) Variables.global_intVolatile[83];
@@ -36337,7 +36335,7 @@ LevelInitData.onNewSprite(newSprite);
             // Random point inside the total weight, which _choose_ad_to_display__327 uses to pick
             // a band. The upper bound is one unit (2880) below NumProp[3].
             Variables.firstSprite.NumProp[4] = (int)(
-               (long)Indicators.genRandomPrecision(0, 0L, Variables.firstSprite.NumProp[3] - 2880L)
+               Indicators.genRandomPrecision(0, 0L, Variables.firstSprite.NumProp[3] - 2880L)
                   + Indicators.getRandomSlotRounded(0)
             );
             _choose_ad_to_display__327(Variables.firstSprite);
@@ -36350,8 +36348,8 @@ LevelInitData.onNewSprite(newSprite);
          }
       }
 
-      customEventArgs.put("start_lvl_delay", (int)Variables.firstSprite.NumProp[10]);
-      _start_level__327(Variables.firstSprite, (int)Variables.firstSprite.NumProp[10]);
+      customEventArgs.put("start_lvl_delay", Variables.firstSprite.NumProp[10]);
+      _start_level__327(Variables.firstSprite, Variables.firstSprite.NumProp[10]);
       Variables.firstSprite = bkupFirstSprite;
       Variables.groupElementIndex = bkupGroupElementIndex;
       Variables.groupElements = bkuperoup_elements;
@@ -36428,11 +36426,11 @@ LevelInitData.onNewSprite(newSprite);
          // with the delay in NumProp[11] instead of NumProp[10].
          if (Indicators.getInterstitialLoaded() != 0) {
             _after_displayed_success__327(Variables.firstSprite);
-            customEventArgs.put("start_lvl_delay", (int)Variables.firstSprite.NumProp[11]);
-            _start_level__327(Variables.firstSprite, (int)Variables.firstSprite.NumProp[11]);
+            customEventArgs.put("start_lvl_delay", Variables.firstSprite.NumProp[11]);
+            _start_level__327(Variables.firstSprite, Variables.firstSprite.NumProp[11]);
          } else {
-            customEventArgs.put("start_lvl_delay", (int)Variables.firstSprite.NumProp[10]);
-            _start_level__327(Variables.firstSprite, (int)Variables.firstSprite.NumProp[10]);
+            customEventArgs.put("start_lvl_delay", Variables.firstSprite.NumProp[10]);
+            _start_level__327(Variables.firstSprite, Variables.firstSprite.NumProp[10]);
          }
       }
 
@@ -36475,7 +36473,7 @@ LevelInitData.onNewSprite(newSprite);
                .append("LoadingScreenPromotion/Displayed/")
                .append(Indicators.getPromotionId(Variables.firstSprite))
                .append("/")
-               .appendPrecised((int)Variables.firstSprite.NumProp[0])
+               .appendPrecised(Variables.firstSprite.NumProp[0])
          );
          _init__329(Variables.firstSprite);
          Variables.firstSprite = backupFirstSprite;
@@ -36496,7 +36494,7 @@ LevelInitData.onNewSprite(newSprite);
       Variables.firstSprite = firstSprite;
       // Records NumProp[2] as of this ad and clears global_intVolatile[144], which restarts both
       // gates that _initialize__327 checks.
-      Variables.global_intVolatile[143] = (int)Variables.firstSprite.NumProp[2];
+      Variables.global_intVolatile[143] = Variables.firstSprite.NumProp[2];
       Variables.global_intVolatile[144] = 0;
       Variables.firstSprite = bkupFirstSprite;
       Variables.groupElementIndex = bkupGroupElementIndex;
@@ -36895,9 +36893,9 @@ LevelInitData.onNewSprite(newSprite);
             Variables.global_intVolatile[103] = 0;
         } else {
             // NumProp[2] is updated only in this branch. The forced branch leaves its old value.
-            Variables.firstSprite.NumProp[2] = (int)SuperMath.max(Variables.global_intCloud[114], Variables.global_intVolatile[100]);
+            Variables.firstSprite.NumProp[2] = SuperMath.max(Variables.global_intCloud[114], Variables.global_intVolatile[100]);
             // A larger NumProp[2] makes the 2880 outcome more likely.
-            if ((long)Indicators.genRandomPrecision(0, 288000L) + Indicators.getRandomSlotRounded(0) <= Variables.firstSprite.NumProp[2]) {
+            if (Indicators.genRandomPrecision(0, 288000L) + Indicators.getRandomSlotRounded(0) <= Variables.firstSprite.NumProp[2]) {
                 Variables.firstSprite.NumProp[1] = 2880;
             } else {
                 Variables.firstSprite.NumProp[1] = 0;
@@ -37096,7 +37094,7 @@ LevelInitData.onNewSprite(newSprite);
         }
         else
         {
-            Actions.move (Variables.firstSprite, 0, (int) Variables.firstSprite.NumProp[6]);
+            Actions.move (Variables.firstSprite, 0, Variables.firstSprite.NumProp[6]);
         }
         // The new sprite is created at the current screen position. _sync_hb__340 moves it onto
         // the target afterwards.
@@ -37569,20 +37567,20 @@ LevelInitData.onNewSprite(newSprite);
             // differs from before.
             BasicSprite currentVariableId = Variables.firstSprite;
             int oldType = Variables.firstSprite.NumProp[72];
-            int newType = (int) Variables.firstSprite.NumProp[71];
+            int newType = Variables.firstSprite.NumProp[71];
             Variables.firstSprite.NumProp[72] = newType;
             if (oldType != newType)
             {
                 BasicCanvas.Canvas.variableChangedEvent (10, currentVariableId);
             }
         }
-        customEventArgs.put ("type", (int) Variables.firstSprite.NumProp[71]);
-        _set_item_icon__345 (Variables.firstSprite, (int) Variables.firstSprite.NumProp[71]);
+        customEventArgs.put ("type", Variables.firstSprite.NumProp[71]);
+        _set_item_icon__345 (Variables.firstSprite, Variables.firstSprite.NumProp[71]);
         _set_separator__345 (Variables.firstSprite);
         // The "type" argument is written again before this call. The map is shared, so the call
         // sees the type even if the handler in between changed the entry.
-        customEventArgs.put ("type", (int) Variables.firstSprite.NumProp[71]);
-        _set_get_item_button__345 (Variables.firstSprite, (int) Variables.firstSprite.NumProp[71]);
+        customEventArgs.put ("type", Variables.firstSprite.NumProp[71]);
+        _set_get_item_button__345 (Variables.firstSprite, Variables.firstSprite.NumProp[71]);
         // Also true when ___id was 11520, since NumProp[71] was then copied from that same global.
         if (Variables.firstSprite.NumProp[71] == Variables.global_intVolatile[71])
         {
@@ -37686,8 +37684,8 @@ LevelInitData.onNewSprite(newSprite);
 
 				// The offset from the father is stored only after setPosition, so these two props
 				// hold the placed displacement: X is 14400 and Y is the centering term above.
-				Variables.firstSprite.NumProp[63]=(int)(Indicators.getSpritePositionX(Variables.firstSprite)-Indicators.getSpritePositionX(Variables.fatherSprite));
-				Variables.firstSprite.NumProp[62]=(int)(Indicators.getSpritePositionY(Variables.firstSprite)-Indicators.getSpritePositionY(Variables.fatherSprite));
+				Variables.firstSprite.NumProp[63]=Indicators.getSpritePositionX(Variables.firstSprite)-Indicators.getSpritePositionX(Variables.fatherSprite);
+				Variables.firstSprite.NumProp[62]=Indicators.getSpritePositionY(Variables.firstSprite)-Indicators.getSpritePositionY(Variables.fatherSprite);
 				if ((Variables.firstSprite.NumProp[0]!=((int)arg))) {
 					{
 						BasicSprite _changed=Variables.firstSprite;
@@ -37725,8 +37723,8 @@ LevelInitData.onNewSprite(newSprite);
 						_tmp67.addSprite(Variables.firstSprite);
 					}
 
-					Variables.firstSprite.NumProp[63]=(int)(Indicators.getSpritePositionX(Variables.firstSprite)-Indicators.getSpritePositionX(Variables.fatherSprite));
-					Variables.firstSprite.NumProp[62]=(int)(Indicators.getSpritePositionY(Variables.firstSprite)-Indicators.getSpritePositionY(Variables.fatherSprite));
+					Variables.firstSprite.NumProp[63]=Indicators.getSpritePositionX(Variables.firstSprite)-Indicators.getSpritePositionX(Variables.fatherSprite);
+					Variables.firstSprite.NumProp[62]=Indicators.getSpritePositionY(Variables.firstSprite)-Indicators.getSpritePositionY(Variables.fatherSprite);
 					Variables.firstSprite = _firstx;
 					Variables.fatherSprite = _fatherx;
 					Variables.groupElementIndex = _groupx;
@@ -37773,8 +37771,8 @@ LevelInitData.onNewSprite(newSprite);
 					_tmp19.addSprite(Variables.firstSprite);
 				}
 
-				Variables.firstSprite.NumProp[63]=(int)(Indicators.getSpritePositionX(Variables.firstSprite)-Indicators.getSpritePositionX(Variables.fatherSprite));
-				Variables.firstSprite.NumProp[62]=(int)(Indicators.getSpritePositionY(Variables.firstSprite)-Indicators.getSpritePositionY(Variables.fatherSprite));
+				Variables.firstSprite.NumProp[63]=Indicators.getSpritePositionX(Variables.firstSprite)-Indicators.getSpritePositionX(Variables.fatherSprite);
+				Variables.firstSprite.NumProp[62]=Indicators.getSpritePositionY(Variables.firstSprite)-Indicators.getSpritePositionY(Variables.fatherSprite);
 				if ((Variables.firstSprite.NumProp[0]!=((int)arg))) {
 					{
 						BasicSprite _changed=Variables.firstSprite;
@@ -37827,8 +37825,8 @@ LevelInitData.onNewSprite(newSprite);
 						_tmp91.addSprite(Variables.firstSprite);
 					}
 
-					Variables.firstSprite.NumProp[63]=(int)(Indicators.getSpritePositionX(Variables.firstSprite)-Indicators.getSpritePositionX(Variables.fatherSprite));
-					Variables.firstSprite.NumProp[62]=(int)(Indicators.getSpritePositionY(Variables.firstSprite)-Indicators.getSpritePositionY(Variables.fatherSprite));
+					Variables.firstSprite.NumProp[63]=Indicators.getSpritePositionX(Variables.firstSprite)-Indicators.getSpritePositionX(Variables.fatherSprite);
+					Variables.firstSprite.NumProp[62]=Indicators.getSpritePositionY(Variables.firstSprite)-Indicators.getSpritePositionY(Variables.fatherSprite);
 					if ((Variables.firstSprite.NumProp[0]!=((int)arg))) {
 						{
 							BasicSprite _changed=Variables.firstSprite;
@@ -37864,8 +37862,8 @@ LevelInitData.onNewSprite(newSprite);
 					// These offsets are read after both setPosition and move, so they hold the
 					// final displacement from the father. Reading them before the move would leave
 					// its shift out.
-					Variables.firstSprite.NumProp[63]=(int)(Indicators.getSpritePositionX(Variables.firstSprite)-Indicators.getSpritePositionX(Variables.fatherSprite));
-					Variables.firstSprite.NumProp[62]=(int)(Indicators.getSpritePositionY(Variables.firstSprite)-Indicators.getSpritePositionY(Variables.fatherSprite));
+					Variables.firstSprite.NumProp[63]=Indicators.getSpritePositionX(Variables.firstSprite)-Indicators.getSpritePositionX(Variables.fatherSprite);
+					Variables.firstSprite.NumProp[62]=Indicators.getSpritePositionY(Variables.firstSprite)-Indicators.getSpritePositionY(Variables.fatherSprite);
 					if ((Variables.firstSprite.NumProp[0]!=((int)arg))) {
 						{
 							BasicSprite _changed=Variables.firstSprite;
@@ -37920,8 +37918,8 @@ LevelInitData.onNewSprite(newSprite);
 					_tmp83.addSprite(Variables.firstSprite);
 				}
 
-				Variables.firstSprite.NumProp[63]=(int)(Indicators.getSpritePositionX(Variables.firstSprite)-Indicators.getSpritePositionX(Variables.fatherSprite));
-				Variables.firstSprite.NumProp[62]=(int)(Indicators.getSpritePositionY(Variables.firstSprite)-Indicators.getSpritePositionY(Variables.fatherSprite));
+				Variables.firstSprite.NumProp[63]=Indicators.getSpritePositionX(Variables.firstSprite)-Indicators.getSpritePositionX(Variables.fatherSprite);
+				Variables.firstSprite.NumProp[62]=Indicators.getSpritePositionY(Variables.firstSprite)-Indicators.getSpritePositionY(Variables.fatherSprite);
 				{
 					// The link runs both ways: the father holds the button in InstProp[65], and
 					// the button now holds the father in InstProp[1]. Here the back-link exists
@@ -37998,8 +37996,8 @@ LevelInitData.onNewSprite(newSprite);
 					// This branch keeps its offsets in NumProp[77]/[78] and sits in the father's
 					// InstProp[74], not in the [63]/[62] and [65] slots the other children here
 					// use.
-					Variables.firstSprite.NumProp[77]=(int)(Indicators.getSpritePositionX(Variables.firstSprite)-Indicators.getSpritePositionX(Variables.fatherSprite));
-					Variables.firstSprite.NumProp[78]=(int)(Indicators.getSpritePositionY(Variables.firstSprite)-Indicators.getSpritePositionY(Variables.fatherSprite));
+					Variables.firstSprite.NumProp[77]=Indicators.getSpritePositionX(Variables.firstSprite)-Indicators.getSpritePositionX(Variables.fatherSprite);
+					Variables.firstSprite.NumProp[78]=Indicators.getSpritePositionY(Variables.firstSprite)-Indicators.getSpritePositionY(Variables.fatherSprite);
 					Variables.firstSprite = _firstx;
 					Variables.fatherSprite = _fatherx;
 				}
@@ -38023,8 +38021,8 @@ LevelInitData.onNewSprite(newSprite);
 						_tmp42.addSprite(Variables.firstSprite);
 					}
 
-					Variables.firstSprite.NumProp[63]=(int)(Indicators.getSpritePositionX(Variables.firstSprite)-Indicators.getSpritePositionX(Variables.fatherSprite));
-					Variables.firstSprite.NumProp[62]=(int)(Indicators.getSpritePositionY(Variables.firstSprite)-Indicators.getSpritePositionY(Variables.fatherSprite));
+					Variables.firstSprite.NumProp[63]=Indicators.getSpritePositionX(Variables.firstSprite)-Indicators.getSpritePositionX(Variables.fatherSprite);
+					Variables.firstSprite.NumProp[62]=Indicators.getSpritePositionY(Variables.firstSprite)-Indicators.getSpritePositionY(Variables.fatherSprite);
 					customEventArgs.put("type",(int)arg);
 					_init__362(Variables.firstSprite,(int)arg);
 					{
@@ -38078,8 +38076,8 @@ LevelInitData.onNewSprite(newSprite);
 					_tmp78.addSprite(Variables.firstSprite);
 				}
 
-				Variables.firstSprite.NumProp[63]=(int)(Indicators.getSpritePositionX(Variables.firstSprite)-Indicators.getSpritePositionX(Variables.fatherSprite));
-				Variables.firstSprite.NumProp[62]=(int)(Indicators.getSpritePositionY(Variables.firstSprite)-Indicators.getSpritePositionY(Variables.fatherSprite));
+				Variables.firstSprite.NumProp[63]=Indicators.getSpritePositionX(Variables.firstSprite)-Indicators.getSpritePositionX(Variables.fatherSprite);
+				Variables.firstSprite.NumProp[62]=Indicators.getSpritePositionY(Variables.firstSprite)-Indicators.getSpritePositionY(Variables.fatherSprite);
 				if ((Variables.firstSprite.NumProp[0]!=((int)arg))) {
 					{
 						BasicSprite _changed=Variables.firstSprite;
@@ -38131,7 +38129,7 @@ LevelInitData.onNewSprite(newSprite);
 		// create sprite 350 at the screen position
 		BasicSprite cso_394104274 = LevelInitData.Instance.createAnimatableSprite(350,
 				(int) ((long) Indicators.getScreenPositionX()), (int) ((long) Indicators.getScreenPositionY()),
-				(int) 2147483647, false, ResourceManager.mySpriteToDefaultAnimationMapping[350], true);
+				2147483647, false, ResourceManager.mySpriteToDefaultAnimationMapping[350], true);
 
 		// remember firstSprite
 		BasicSprite backupFirstSprite1 = Variables.firstSprite;
@@ -38210,7 +38208,7 @@ LevelInitData.onNewSprite(newSprite);
 		// create sprite 352 at the screen position
 		BasicSprite cso_394102080 = LevelInitData.Instance.createAnimatableSprite(352,
 				(int) ((long) Indicators.getScreenPositionX()), (int) ((long) Indicators.getScreenPositionY()),
-				(int) 2147483647, false, ResourceManager.mySpriteToDefaultAnimationMapping[352], true);
+				2147483647, false, ResourceManager.mySpriteToDefaultAnimationMapping[352], true);
 
 		// remember firstSprite
 		BasicSprite backup_firstSprite1 = Variables.firstSprite;
@@ -38647,7 +38645,7 @@ final BasicSprite newSprite = LevelInitData.Instance.createAnimatableSprite(
 	Variables.fatherSprite = Variables.firstSprite;
 	Variables.firstSprite = newSprite;
  LevelInitData.onNewSprite(newSprite);
-	Actions.setPosition(Variables.firstSprite, (int)(Indicators.getSpritePositionX(Variables.fatherSprite)+Indicators.getSpriteWidth(Variables.firstSprite)-2880), (Indicators.getSpritePositionY(Variables.fatherSprite)));
+	Actions.setPosition(Variables.firstSprite, Indicators.getSpritePositionX(Variables.fatherSprite)+Indicators.getSpriteWidth(Variables.firstSprite)-2880, (Indicators.getSpritePositionY(Variables.fatherSprite)));
 	 
 	// The move happens before the scale, while the box still has its unflipped size. abs keeps the
 	// shift positive whatever sign the width is reported with.
@@ -38675,7 +38673,7 @@ final BasicSprite newSprite1 = LevelInitData.Instance.createAnimatableSprite(
 	Variables.fatherSprite = Variables.firstSprite;
 	Variables.firstSprite = newSprite1;
 	 
-	(Variables.fatherSprite).NumProp[8] = (int)(Indicators.getSpritePositionY(Variables.fatherSprite)+Indicators.getSpriteHeight(Variables.firstSprite));
+	(Variables.fatherSprite).NumProp[8] = Indicators.getSpritePositionY(Variables.fatherSprite)+Indicators.getSpriteHeight(Variables.firstSprite);
 	 
 	 Actions.destroySpriteDrawing(myManager, Variables.firstSprite, true);
 	
@@ -38693,7 +38691,7 @@ final BasicSprite newSprite2 = LevelInitData.Instance.createAnimatableSprite(
 	Variables.fatherSprite = Variables.firstSprite;
 	Variables.firstSprite = newSprite2;
 	 
-	(Variables.fatherSprite).NumProp[9] = (int)(Indicators.getSpritePositionY(Variables.fatherSprite)+Indicators.getSpriteHeight(Variables.fatherSprite)-Indicators.getSpriteHeight(Variables.firstSprite));
+	(Variables.fatherSprite).NumProp[9] = Indicators.getSpritePositionY(Variables.fatherSprite)+Indicators.getSpriteHeight(Variables.fatherSprite)-Indicators.getSpriteHeight(Variables.firstSprite);
 	 
 	 Actions.destroySpriteDrawing(myManager, Variables.firstSprite, true);
 	
@@ -38703,7 +38701,7 @@ final BasicSprite newSprite2 = LevelInitData.Instance.createAnimatableSprite(
 	// Both bounds in NumProp[8] and NumProp[9] are set before either slot builder runs.
 	if (_bucks_store_==2880)
 	{
-		 (Variables.firstSprite).NumProp[10] = (int)(Variables.firstSprite).NumProp[22];
+		 (Variables.firstSprite).NumProp[10] = (Variables.firstSprite).NumProp[22];
 		 _create_bucks_slots__347(Variables.firstSprite);
 	}
 	else
@@ -38722,7 +38720,7 @@ final BasicSprite newSprite3 = LevelInitData.Instance.createCanvasOnlySprite(
 	Variables.firstSprite = newSprite3;
 	// This centres the child on the father's right edge. Example: father x 1000 and width 4000
 	// with child width 600 give 1000 + 4000 - 300 = 4700.
-	Actions.setPosition(Variables.firstSprite, (int)(Indicators.getSpritePositionX(Variables.fatherSprite)+Indicators.getSpriteWidth(Variables.fatherSprite)-2880L*Indicators.getSpriteWidth(Variables.firstSprite)/5760L), (int)(Indicators.getSpritePositionY(Variables.fatherSprite)+57600));
+	Actions.setPosition(Variables.firstSprite, (int)(Indicators.getSpritePositionX(Variables.fatherSprite)+Indicators.getSpriteWidth(Variables.fatherSprite)-2880L*Indicators.getSpriteWidth(Variables.firstSprite)/5760L), Indicators.getSpritePositionY(Variables.fatherSprite)+57600);
 	 
 {
 
@@ -38747,9 +38745,9 @@ final BasicSprite newSprite4 = LevelInitData.Instance.createCanvasOnlySprite(
 	}
 	// The event arguments and the direct parameters to _init__354 are computed from the same
 	// expression. Any change to one must be made to the other.
-	customEventArgs.put("x",(int)(Indicators.getSpritePositionX(Variables.fatherSprite)+230400-Indicators.getSpriteWidth(Variables.firstSprite)));
-	customEventArgs.put("y",(int)(Indicators.getSpritePositionY(Variables.fatherSprite)+115200));
-	_init__354(Variables.firstSprite, (int)(Indicators.getSpritePositionX(Variables.fatherSprite)+230400-Indicators.getSpriteWidth(Variables.firstSprite)), (int)(Indicators.getSpritePositionY(Variables.fatherSprite)+115200));
+	customEventArgs.put("x",Indicators.getSpritePositionX(Variables.fatherSprite)+230400-Indicators.getSpriteWidth(Variables.firstSprite));
+	customEventArgs.put("y",Indicators.getSpritePositionY(Variables.fatherSprite)+115200);
+	_init__354(Variables.firstSprite, Indicators.getSpritePositionX(Variables.fatherSprite)+230400-Indicators.getSpriteWidth(Variables.firstSprite), Indicators.getSpritePositionY(Variables.fatherSprite)+115200);
 	Variables.firstSprite = _firstSprite4;
 	Variables.fatherSprite = _fatherSprite4;
 	 
@@ -38767,7 +38765,7 @@ final BasicSprite newSprite5 = LevelInitData.Instance.createAnimatableSprite(
 		Variables.fatherSprite = Variables.firstSprite;
 		Variables.firstSprite = newSprite5;
 	 LevelInitData.onNewSprite(newSprite5);
-		Actions.setPosition(Variables.firstSprite, (int)(Indicators.getSpritePositionX(Variables.fatherSprite)+Indicators.getSpriteWidth(Variables.fatherSprite)-2880L*Indicators.getSpriteWidth(Variables.firstSprite)/5760L-86400), (int)(Indicators.getSpritePositionY(Variables.fatherSprite)+Indicators.getSpriteHeight(Variables.fatherSprite)-Indicators.getSpriteHeight(Variables.firstSprite)-57600));
+		Actions.setPosition(Variables.firstSprite, (int)(Indicators.getSpritePositionX(Variables.fatherSprite)+Indicators.getSpriteWidth(Variables.fatherSprite)-2880L*Indicators.getSpriteWidth(Variables.firstSprite)/5760L-86400), Indicators.getSpritePositionY(Variables.fatherSprite)+Indicators.getSpriteHeight(Variables.fatherSprite)-Indicators.getSpriteHeight(Variables.firstSprite)-57600);
 	 {
 
 		SpriteCollection collection = Variables.fatherSprite.InstProp[7];
@@ -38780,7 +38778,7 @@ final BasicSprite newSprite5 = LevelInitData.Instance.createAnimatableSprite(
 		SpriteCollection collection = Variables.firstSprite.InstProp[4];
 		collection.addSprite(Variables.fatherSprite);
 	};
-		(Variables.firstSprite).NumProp[5] = (int)(Variables.firstSprite).NumProp[6];
+		(Variables.firstSprite).NumProp[5] = (Variables.firstSprite).NumProp[6];
 		Variables.firstSprite = _firstSprite5;
 	Variables.fatherSprite = _fatherSprite5;
 
@@ -38793,7 +38791,7 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
 		Variables.fatherSprite = Variables.firstSprite;
 		Variables.firstSprite = newSprite6;
 	 
-		  Actions.setPosition(Variables.firstSprite, (int)(Indicators.getSpritePositionX(Variables.fatherSprite)+201600), (int)(Indicators.getSpritePositionY(Variables.fatherSprite)+Indicators.getSpriteHeight(Variables.fatherSprite)-Indicators.getSpriteHeight(Variables.firstSprite)-57600));
+		  Actions.setPosition(Variables.firstSprite, Indicators.getSpritePositionX(Variables.fatherSprite)+201600, Indicators.getSpritePositionY(Variables.fatherSprite)+Indicators.getSpriteHeight(Variables.fatherSprite)-Indicators.getSpriteHeight(Variables.firstSprite)-57600);
 	 {
 
 		SpriteCollection collection = Variables.fatherSprite.InstProp[7];
@@ -38804,7 +38802,7 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
 		SpriteCollection collection = Variables.firstSprite.InstProp[4];
 		collection.addSprite(Variables.fatherSprite);
 	};
-		(Variables.firstSprite).NumProp[5] = (int)(Variables.firstSprite).NumProp[7];
+		(Variables.firstSprite).NumProp[5] = (Variables.firstSprite).NumProp[7];
 		Variables.firstSprite = _firstSprite6;
 	Variables.fatherSprite = _fatherSprite6;
 
@@ -38822,7 +38820,7 @@ final BasicSprite newSprite7 = LevelInitData.Instance.createAnimatableSprite(
 		 
 		 // 5760L/2880L doubles the father's width. Example: father x 0 and width 1000 with child
 		 // width 200 give 2000 - 200 - 144000.
-		 Actions.setPosition(Variables.firstSprite, (int)(Indicators.getSpritePositionX(Variables.fatherSprite)+5760L*Indicators.getSpriteWidth(Variables.fatherSprite)/2880L-Indicators.getSpriteWidth(Variables.firstSprite)-144000), (int)(Indicators.getSpritePositionY(Variables.fatherSprite)+Indicators.getSpriteHeight(Variables.fatherSprite)-Indicators.getSpriteHeight(Variables.firstSprite)-43200));
+		 Actions.setPosition(Variables.firstSprite, (int)(Indicators.getSpritePositionX(Variables.fatherSprite)+5760L*Indicators.getSpriteWidth(Variables.fatherSprite)/2880L-Indicators.getSpriteWidth(Variables.firstSprite)-144000), Indicators.getSpritePositionY(Variables.fatherSprite)+Indicators.getSpriteHeight(Variables.fatherSprite)-Indicators.getSpriteHeight(Variables.firstSprite)-43200);
 	 {
 
 		SpriteCollection collection = Variables.fatherSprite.InstProp[7];
@@ -38860,7 +38858,7 @@ final BasicSprite newSprite8 = LevelInitData.Instance.createAnimatableSprite(
 		Variables.fatherSprite = Variables.firstSprite;
 		Variables.firstSprite = newSprite8;
 	 
-		  Actions.setPosition(Variables.firstSprite, (int)(Indicators.getSpritePositionX(Variables.fatherSprite)+Indicators.getSpriteWidth(Variables.fatherSprite)-2880L*Indicators.getSpriteWidth(Variables.firstSprite)/5760L), (int)(Indicators.getSpritePositionY(Variables.fatherSprite)+Indicators.getSpriteHeight(Variables.fatherSprite)-Indicators.getSpriteHeight(Variables.firstSprite)-57600));
+		  Actions.setPosition(Variables.firstSprite, (int)(Indicators.getSpritePositionX(Variables.fatherSprite)+Indicators.getSpriteWidth(Variables.fatherSprite)-2880L*Indicators.getSpriteWidth(Variables.firstSprite)/5760L), Indicators.getSpritePositionY(Variables.fatherSprite)+Indicators.getSpriteHeight(Variables.fatherSprite)-Indicators.getSpriteHeight(Variables.firstSprite)-57600);
 	 {
 
 		SpriteCollection collection = Variables.fatherSprite.InstProp[7];
@@ -38871,7 +38869,7 @@ final BasicSprite newSprite8 = LevelInitData.Instance.createAnimatableSprite(
 		SpriteCollection collection = Variables.firstSprite.InstProp[4];
 		collection.addSprite(Variables.fatherSprite);
 	};
-		(Variables.firstSprite).NumProp[5] = (int)(Variables.firstSprite).NumProp[8];
+		(Variables.firstSprite).NumProp[5] = (Variables.firstSprite).NumProp[8];
 		Variables.firstSprite = _firstSprite8;
 	Variables.fatherSprite = _fatherSprite8;
 	}
@@ -38900,7 +38898,7 @@ public final static void _init_comming_soon__347(BasicSprite _firstSprite_, long
 	Actions.setPosition(Variables.firstSprite, (int)(2880L*Indicators.getCanvasWidth(BasicCanvas.Canvas)/5760L-Indicators.getSpriteWidth(Variables.firstSprite)), (int)(2880L*Indicators.getCanvasHeight(BasicCanvas.Canvas)/5760L-2880L*Indicators.getSpriteHeight(Variables.firstSprite)/5760L));
 	 
 	(Variables.firstSprite).NumProp[5] = (int)_caller_id_;
-	(Variables.firstSprite).NumProp[10] = (int)(Variables.firstSprite).NumProp[23];
+	(Variables.firstSprite).NumProp[10] = (Variables.firstSprite).NumProp[23];
 
 final BasicSprite newSprite1 = LevelInitData.Instance.createAnimatableSprite(
 			/* sprite file id */ 347, /* spawn x */ Indicators.getScreenPositionX(), /* spawn y */ Indicators.getScreenPositionY(), 
@@ -38911,7 +38909,7 @@ final BasicSprite newSprite1 = LevelInitData.Instance.createAnimatableSprite(
 		Variables.fatherSprite = Variables.firstSprite;
 		Variables.firstSprite = newSprite1;
 	 LevelInitData.onNewSprite(newSprite1);
-		 Actions.setPosition(Variables.firstSprite, (int)(Indicators.getSpritePositionX(Variables.fatherSprite)+Indicators.getSpriteWidth(Variables.firstSprite)-2880), (Indicators.getSpritePositionY(Variables.fatherSprite)));
+		 Actions.setPosition(Variables.firstSprite, Indicators.getSpritePositionX(Variables.fatherSprite)+Indicators.getSpriteWidth(Variables.firstSprite)-2880, (Indicators.getSpritePositionY(Variables.fatherSprite)));
 	 
 		  Actions.move(Variables.firstSprite,SuperMath.abs(Variables.firstSprite.myPhysicalSprite.getAABB().Size.Width),0);
 	 
@@ -38932,7 +38930,7 @@ final BasicSprite newSprite2 = LevelInitData.Instance.createCanvasOnlySprite(
 	final BasicSprite _fatherSprite2 =  Variables.fatherSprite;
 		Variables.fatherSprite = Variables.firstSprite;
 		Variables.firstSprite = newSprite2;
-Actions.setPosition(Variables.firstSprite, (int)(Indicators.getSpritePositionX(Variables.fatherSprite)+Indicators.getSpriteWidth(Variables.fatherSprite)-2880L*Indicators.getSpriteWidth(Variables.firstSprite)/5760L), (int)(Indicators.getSpritePositionY(Variables.fatherSprite)+57600));
+Actions.setPosition(Variables.firstSprite, (int)(Indicators.getSpritePositionX(Variables.fatherSprite)+Indicators.getSpriteWidth(Variables.fatherSprite)-2880L*Indicators.getSpriteWidth(Variables.firstSprite)/5760L), Indicators.getSpritePositionY(Variables.fatherSprite)+57600);
 	 {
 
 		SpriteCollection collection = Variables.fatherSprite.InstProp[7];
@@ -38956,9 +38954,9 @@ final BasicSprite newSprite3 = LevelInitData.Instance.createCanvasOnlySprite(
 	};
 	// The offset 259200 differs from the 230400 used in _init__347. The put and the call must use
 	// the same value.
-	customEventArgs.put("x",(int)(Indicators.getSpritePositionX(Variables.fatherSprite)+259200-Indicators.getSpriteWidth(Variables.firstSprite)));
-	customEventArgs.put("y",(int)(Indicators.getSpritePositionY(Variables.fatherSprite)+115200));
-	_init__354(Variables.firstSprite, (int)(Indicators.getSpritePositionX(Variables.fatherSprite)+259200-Indicators.getSpriteWidth(Variables.firstSprite)), (int)(Indicators.getSpritePositionY(Variables.fatherSprite)+115200));
+	customEventArgs.put("x",Indicators.getSpritePositionX(Variables.fatherSprite)+259200-Indicators.getSpriteWidth(Variables.firstSprite));
+	customEventArgs.put("y",Indicators.getSpritePositionY(Variables.fatherSprite)+115200);
+	_init__354(Variables.firstSprite, Indicators.getSpritePositionX(Variables.fatherSprite)+259200-Indicators.getSpriteWidth(Variables.firstSprite), Indicators.getSpritePositionY(Variables.fatherSprite)+115200);
 	Variables.firstSprite = _firstSprite3;
 	Variables.fatherSprite = _fatherSprite3;
 
@@ -38971,7 +38969,7 @@ final BasicSprite newSprite4 = LevelInitData.Instance.createAnimatableSprite(
 		Variables.fatherSprite = Variables.firstSprite;
 		Variables.firstSprite = newSprite4;
 	 
-		  Actions.setPosition(Variables.firstSprite, (int)(Indicators.getSpritePositionX(Variables.fatherSprite)+Indicators.getSpriteWidth(Variables.fatherSprite)-2880L*Indicators.getSpriteWidth(Variables.firstSprite)/5760L), (int)(Indicators.getSpritePositionY(Variables.fatherSprite)+Indicators.getSpriteHeight(Variables.fatherSprite)-Indicators.getSpriteHeight(Variables.firstSprite)-86400));
+		  Actions.setPosition(Variables.firstSprite, (int)(Indicators.getSpritePositionX(Variables.fatherSprite)+Indicators.getSpriteWidth(Variables.fatherSprite)-2880L*Indicators.getSpriteWidth(Variables.firstSprite)/5760L), Indicators.getSpritePositionY(Variables.fatherSprite)+Indicators.getSpriteHeight(Variables.fatherSprite)-Indicators.getSpriteHeight(Variables.firstSprite)-86400);
 	 {
 
 		SpriteCollection collection = Variables.fatherSprite.InstProp[7];
@@ -38982,7 +38980,7 @@ final BasicSprite newSprite4 = LevelInitData.Instance.createAnimatableSprite(
 		SpriteCollection collection = Variables.firstSprite.InstProp[4];
 		collection.addSprite(Variables.fatherSprite);
 	};
-		(Variables.firstSprite).NumProp[5] = (int)(Variables.firstSprite).NumProp[8];
+		(Variables.firstSprite).NumProp[5] = (Variables.firstSprite).NumProp[8];
 		Variables.firstSprite = _firstSprite4;
 	Variables.fatherSprite = _fatherSprite4;
 	{
@@ -39077,7 +39075,7 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
 		Actions.setPosition(Variables.firstSprite, (int)(2880L * Indicators.getCanvasWidth(BasicCanvas.Canvas) / 5760L - Indicators.getSpriteWidth(Variables.firstSprite)), (int)(2880L * Indicators.getCanvasHeight(BasicCanvas.Canvas) / 5760L - 2880L * Indicators.getSpriteHeight(Variables.firstSprite) / 5760L));
 		// callerId is truncated to int when stored.
 		Variables.firstSprite.NumProp[5] = (int)callerId;
-		Variables.firstSprite.NumProp[10] = (int)Variables.firstSprite.NumProp[24];
+		Variables.firstSprite.NumProp[10] = Variables.firstSprite.NumProp[24];
 		BasicSprite newSprite = LevelInitData.Instance.createAnimatableSprite(347,Indicators.getScreenPositionX(),
 				Indicators.getScreenPositionY(), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[347], true);
 		BasicSprite savedFirst = Variables.firstSprite;
@@ -39161,7 +39159,7 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
 		spriteCollection = Variables.firstSprite.InstProp[4];
 		spriteCollection.addSprite(Variables.fatherSprite);
 		// Reads the child's own NumProp[11], not the dialog's.
-		Variables.firstSprite.NumProp[5] = (int)Variables.firstSprite.NumProp[11];
+		Variables.firstSprite.NumProp[5] = Variables.firstSprite.NumProp[11];
 		Variables.firstSprite = savedFirst;
 		Variables.fatherSprite = savedFather;
 		newSprite = LevelInitData.Instance.createAnimatableSprite(264,Indicators.getScreenPositionX(),
@@ -39177,7 +39175,7 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
 		spriteCollection.addSprite(Variables.fatherSprite);
 		// This is the child's NumProp[10]. The dialog's NumProp[10] was set from its NumProp[24]
 		// above.
-		Variables.firstSprite.NumProp[5] = (int)Variables.firstSprite.NumProp[10];
+		Variables.firstSprite.NumProp[5] = Variables.firstSprite.NumProp[10];
 		Variables.firstSprite = savedFirst;
 		Variables.fatherSprite = savedFather;
 		// Only firstSprite is reset here. fatherSprite has already been returned to its earlier
@@ -39202,7 +39200,7 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
 		Variables.firstSprite = target;
 		Actions.setPosition(Variables.firstSprite, (int)(2880L * Indicators.getCanvasWidth(BasicCanvas.Canvas) / 5760L - Indicators.getSpriteWidth(Variables.firstSprite)), (int)(2880L * Indicators.getCanvasHeight(BasicCanvas.Canvas) / 5760L - 2880L * Indicators.getSpriteHeight(Variables.firstSprite) / 5760L));
 		Variables.firstSprite.NumProp[5] = (int)callerId;
-		Variables.firstSprite.NumProp[10] = (int)Variables.firstSprite.NumProp[24];
+		Variables.firstSprite.NumProp[10] = Variables.firstSprite.NumProp[24];
 		BasicSprite newSprite = LevelInitData.Instance.createAnimatableSprite(347,Indicators.getScreenPositionX(),
 				Indicators.getScreenPositionY(), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[347], true);
 		BasicSprite savedFirst = Variables.firstSprite;
@@ -39262,7 +39260,7 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
 		spriteCollection.addSprite(Variables.firstSprite);
 		spriteCollection = Variables.firstSprite.InstProp[4];
 		spriteCollection.addSprite(Variables.fatherSprite);
-		Variables.firstSprite.NumProp[5] = (int)Variables.firstSprite.NumProp[10];
+		Variables.firstSprite.NumProp[5] = Variables.firstSprite.NumProp[10];
 		Variables.firstSprite = savedFirst;
 		Variables.fatherSprite = savedFather;
 		Variables.firstSprite = backupValue;
@@ -39316,9 +39314,9 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
          // Injected move method defined explicitly
          Actions.move(Variables.firstSprite, SuperMath.abs(Variables.firstSprite.myPhysicalSprite.getAABB().Size.Width), 0);
          // Injected transform properties "Change Scale" method
-         Actions.setScale(Variables.firstSprite, (int)(-288000), (int)(((long)(Variables.firstSprite.myPhysicalSprite.LogicalBox.ScaleY) * 100)));
+         Actions.setScale(Variables.firstSprite, -288000, (int)(((long)(Variables.firstSprite.myPhysicalSprite.LogicalBox.ScaleY) * 100)));
          // InstProp[7] on the dialog collects every child it creates here.
-         $spriteHelperList$ = ((SpriteCollection)(Variables.fatherSprite.InstProp[7]));
+         $spriteHelperList$ = Variables.fatherSprite.InstProp[7];
          $spriteHelperList$.addSprite(Variables.firstSprite);
          Variables.firstSprite = former$firstSprite;
          Variables.fatherSprite = former$fatherSprite;
@@ -39334,7 +39332,7 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
 
          // Injected transform properties "Change Position" method
          Actions.setPosition(Variables.firstSprite, (int)((long)(Indicators.getSpritePositionX(Variables.fatherSprite)) + (long)(Indicators.getSpriteWidth(Variables.fatherSprite)) - 2880L * (long)(Indicators.getSpriteWidth(Variables.firstSprite)) / 5760L), (int)((long)(Indicators.getSpritePositionY(Variables.fatherSprite)) + 20L * 2880L));
-         $spriteHelperList$ = ((SpriteCollection)(Variables.fatherSprite.InstProp[7]));
+         $spriteHelperList$ = Variables.fatherSprite.InstProp[7];
          $spriteHelperList$.addSprite(Variables.firstSprite);
          Variables.firstSprite = former$firstSprite;
          Variables.fatherSprite = former$fatherSprite;
@@ -39347,7 +39345,7 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
         {BasicSprite former$fatherSprite = Variables.fatherSprite;
         Variables.fatherSprite = Variables.firstSprite;
         Variables.firstSprite = $createdSprite$;
-         $spriteHelperList$ = ((SpriteCollection)(Variables.fatherSprite.InstProp[7]));
+         $spriteHelperList$ = Variables.fatherSprite.InstProp[7];
          $spriteHelperList$.addSprite(Variables.firstSprite);
          // Both coordinates are worked out twice, once for the map and once for the direct call. x
          // = fatherX + 90 units - child width, and y = fatherY + 40 units.
@@ -39369,7 +39367,7 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
 
          // Injected transform properties "Change Position" method
          Actions.setPosition(Variables.firstSprite, (int)(131L * 2880L), (int)(97L * 2880L));
-         $spriteHelperList$ = ((SpriteCollection)(Variables.fatherSprite.InstProp[7]));
+         $spriteHelperList$ = Variables.fatherSprite.InstProp[7];
          $spriteHelperList$.addSprite(Variables.firstSprite);
          Variables.firstSprite = former$firstSprite;
          Variables.fatherSprite = former$fatherSprite;
@@ -39388,11 +39386,11 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
          customEventArgs.put("button_type", 0);
          customEventArgs.put("bucks_sum", 0);
          _init__297(Variables.firstSprite, 0, 0);
-         $spriteHelperList$ = ((SpriteCollection)(Variables.fatherSprite.InstProp[7]));
+         $spriteHelperList$ = Variables.fatherSprite.InstProp[7];
          $spriteHelperList$.addSprite(Variables.firstSprite);
          // Back link: the button's InstProp[4] holds the dialog, the reverse of the dialog's
          // InstProp[7].
-         $spriteHelperList$ = ((SpriteCollection)(Variables.firstSprite.InstProp[4]));
+         $spriteHelperList$ = Variables.firstSprite.InstProp[4];
          $spriteHelperList$.addSprite(Variables.fatherSprite);
          Variables.firstSprite = former$firstSprite;
          Variables.fatherSprite = former$fatherSprite;
@@ -39411,9 +39409,9 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
          customEventArgs.put("button_type", 2880L);
          customEventArgs.put("bucks_sum", 0);
          _init__297(Variables.firstSprite, 2880L, 0);
-         $spriteHelperList$ = ((SpriteCollection)(Variables.fatherSprite.InstProp[7]));
+         $spriteHelperList$ = Variables.fatherSprite.InstProp[7];
          $spriteHelperList$.addSprite(Variables.firstSprite);
-         $spriteHelperList$ = ((SpriteCollection)(Variables.firstSprite.InstProp[4]));
+         $spriteHelperList$ = Variables.firstSprite.InstProp[4];
          $spriteHelperList$.addSprite(Variables.fatherSprite);
          Variables.firstSprite = former$firstSprite;
          Variables.fatherSprite = former$fatherSprite;
@@ -39432,12 +39430,12 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
          // For this button and the next, the back link is added before _init__297 runs, so
          // _init__297 already sees the link to the dialog. The button is not yet in the dialog's
          // InstProp[7] at that point.
-         $spriteHelperList$ = ((SpriteCollection)(Variables.firstSprite.InstProp[4]));
+         $spriteHelperList$ = Variables.firstSprite.InstProp[4];
          $spriteHelperList$.addSprite(Variables.fatherSprite);
          customEventArgs.put("button_type", 5760L);
          customEventArgs.put("bucks_sum", 0);
          _init__297(Variables.firstSprite, 5760L, 0);
-         $spriteHelperList$ = ((SpriteCollection)(Variables.fatherSprite.InstProp[7]));
+         $spriteHelperList$ = Variables.fatherSprite.InstProp[7];
          $spriteHelperList$.addSprite(Variables.firstSprite);
          Variables.firstSprite = former$firstSprite;
          Variables.fatherSprite = former$fatherSprite;
@@ -39450,7 +39448,7 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
         {BasicSprite former$fatherSprite = Variables.fatherSprite;
         Variables.fatherSprite = Variables.firstSprite;
         Variables.firstSprite = $createdSprite$;
-         $spriteHelperList$ = ((SpriteCollection)(Variables.firstSprite.InstProp[4]));
+         $spriteHelperList$ = Variables.firstSprite.InstProp[4];
          $spriteHelperList$.addSprite(Variables.fatherSprite);
 
          // Injected transform properties "Change Position" method
@@ -39458,7 +39456,7 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
          customEventArgs.put("button_type", 8640L);
          customEventArgs.put("bucks_sum", 0);
          _init__297(Variables.firstSprite, 8640L, 0);
-         $spriteHelperList$ = ((SpriteCollection)(Variables.fatherSprite.InstProp[7]));
+         $spriteHelperList$ = Variables.fatherSprite.InstProp[7];
          $spriteHelperList$.addSprite(Variables.firstSprite);
          Variables.firstSprite = former$firstSprite;
          Variables.fatherSprite = former$fatherSprite;
@@ -39548,22 +39546,22 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
             _init__345(Variables.firstSprite, (int)((long)(Variables.fatherSprite.NumProp[12])));
             // Each slot is added to the connected-slot list InstProp[14]. It links back to the
             // parent through its own InstProp[76] and is added to the child list InstProp[7].
-            $spriteHelperList$ = ((SpriteCollection)(Variables.fatherSprite.InstProp[14]));
+            $spriteHelperList$ = Variables.fatherSprite.InstProp[14];
             $spriteHelperList$.addSprite(Variables.firstSprite);
-            $spriteHelperList$ = ((SpriteCollection)(Variables.firstSprite.InstProp[76]));
+            $spriteHelperList$ = Variables.firstSprite.InstProp[76];
             $spriteHelperList$.addSprite(Variables.fatherSprite);
-            $spriteHelperList$ = ((SpriteCollection)(Variables.fatherSprite.InstProp[7]));
+            $spriteHelperList$ = Variables.fatherSprite.InstProp[7];
             $spriteHelperList$.addSprite(Variables.firstSprite);
             // The first slot also goes into InstProp[16], and the slot whose id equals NumProp[20]
             // goes into InstProp[18]. Because this is an else-if, a single slot goes only into
             // InstProp[16], and InstProp[18] stays without it. The last slot matches only when
             // NumProp[20] is a whole multiple of 2880.
             if (Variables.fatherSprite.NumProp[12] == 2880L) {
-               $spriteHelperList$ = ((SpriteCollection)(Variables.fatherSprite.InstProp[16]));
+               $spriteHelperList$ = Variables.fatherSprite.InstProp[16];
                $spriteHelperList$.addSprite(Variables.firstSprite);
             } 
             else if ((long)(Variables.fatherSprite.NumProp[12]) == Variables.fatherSprite.NumProp[20]) {
-               $spriteHelperList$ = ((SpriteCollection)(Variables.fatherSprite.InstProp[18]));
+               $spriteHelperList$ = Variables.fatherSprite.InstProp[18];
                $spriteHelperList$.addSprite(Variables.firstSprite);
             }
             Variables.firstSprite = former$firstSprite;
@@ -39580,7 +39578,7 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
          BasicSprite $previousGroupElement$1350 = Variables.groupElementIndex;
          // Goes over the whole InstProp[14] list, including slots added by earlier calls. Slots
          // not visible to logic are skipped.
-         $spriteHelperList$ = ((SpriteCollection)(Variables.firstSprite.InstProp[14]));
+         $spriteHelperList$ = Variables.firstSprite.InstProp[14];
          BasicSpriteLinkIterator $local_1350_addedIterator$ = $spriteHelperList$.getSpriteIterator();
          while ($local_1350_addedIterator$.hasNext()) {
             Variables.groupElementIndex = $local_1350_addedIterator$.next();
@@ -39630,18 +39628,18 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
             // global. For example, the second slot (id 5760) gets the global plus 2880.
             customEventArgs.put("type", (int)((long)(Variables.fatherSprite.NumProp[12]) - 2880L + (long)(Variables.global_intVolatile[149])));
             _init_buck__345(Variables.firstSprite, (int)((long)(Variables.fatherSprite.NumProp[12]) - 2880L + (long)(Variables.global_intVolatile[149])));
-            $spriteHelperList$ = ((SpriteCollection)(Variables.fatherSprite.InstProp[14]));
+            $spriteHelperList$ = Variables.fatherSprite.InstProp[14];
             $spriteHelperList$.addSprite(Variables.firstSprite);
-            $spriteHelperList$ = ((SpriteCollection)(Variables.firstSprite.InstProp[76]));
+            $spriteHelperList$ = Variables.firstSprite.InstProp[76];
             $spriteHelperList$.addSprite(Variables.fatherSprite);
-            $spriteHelperList$ = ((SpriteCollection)(Variables.fatherSprite.InstProp[7]));
+            $spriteHelperList$ = Variables.fatherSprite.InstProp[7];
             $spriteHelperList$.addSprite(Variables.firstSprite);
             if (Variables.fatherSprite.NumProp[12] == 2880L) {
-               $spriteHelperList$ = ((SpriteCollection)(Variables.fatherSprite.InstProp[16]));
+               $spriteHelperList$ = Variables.fatherSprite.InstProp[16];
                $spriteHelperList$.addSprite(Variables.firstSprite);
             } 
             else if ((long)(Variables.fatherSprite.NumProp[12]) == Variables.fatherSprite.NumProp[21]) {
-               $spriteHelperList$ = ((SpriteCollection)(Variables.fatherSprite.InstProp[18]));
+               $spriteHelperList$ = Variables.fatherSprite.InstProp[18];
                $spriteHelperList$.addSprite(Variables.firstSprite);
             }
             Variables.firstSprite = former$firstSprite;
@@ -39654,7 +39652,7 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
          // End "for" block
          // Repeat the following block of commands for All Connected Slots 
          BasicSprite $previousGroupElement$1357 = Variables.groupElementIndex;
-         $spriteHelperList$ = ((SpriteCollection)(Variables.firstSprite.InstProp[14]));
+         $spriteHelperList$ = Variables.firstSprite.InstProp[14];
          BasicSpriteLinkIterator $local_1357_addedIterator$ = $spriteHelperList$.getSpriteIterator();
          while ($local_1357_addedIterator$.hasNext()) {
             Variables.groupElementIndex = $local_1357_addedIterator$.next();
@@ -39688,7 +39686,7 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
          Variables.firstSprite.NumProp[19] = 2880;
          // Repeat the following block of commands for All Connected Slots 
          BasicSprite $previousGroupElement$1360 = Variables.groupElementIndex;
-         $spriteHelperList$ = ((SpriteCollection)(Variables.firstSprite.InstProp[14]));
+         $spriteHelperList$ = Variables.firstSprite.InstProp[14];
          BasicSpriteLinkIterator $local_1360_addedIterator$ = $spriteHelperList$.getSpriteIterator();
          while ($local_1360_addedIterator$.hasNext()) {
             Variables.groupElementIndex = $local_1360_addedIterator$.next();
@@ -39725,7 +39723,7 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
          Variables.firstSprite = target;
          // Repeat the following block of commands for All Connected Slots 
          BasicSprite $previousGroupElement$1363 = Variables.groupElementIndex;
-         $spriteHelperList$ = ((SpriteCollection)(Variables.firstSprite.InstProp[16]));
+         $spriteHelperList$ = Variables.firstSprite.InstProp[16];
          BasicSpriteLinkIterator $local_1363_addedIterator$ = $spriteHelperList$.getSpriteIterator();
          while ($local_1363_addedIterator$.hasNext()) {
             Variables.groupElementIndex = $local_1363_addedIterator$.next();
@@ -39744,7 +39742,7 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
          if (Variables.firstSprite.NumProp[2] == 0L) {
             // Repeat the following block of commands for All Connected Slots 
             $previousGroupElement$1363 = Variables.groupElementIndex;
-            $spriteHelperList$ = ((SpriteCollection)(Variables.firstSprite.InstProp[18]));
+            $spriteHelperList$ = Variables.firstSprite.InstProp[18];
             $local_1363_addedIterator$ = $spriteHelperList$.getSpriteIterator();
             while ($local_1363_addedIterator$.hasNext()) {
                Variables.groupElementIndex = $local_1363_addedIterator$.next();
@@ -39761,7 +39759,7 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
          if (Variables.firstSprite.NumProp[2] == 0L) {
             // Repeat the following block of commands for All Connected Slots 
             $previousGroupElement$1363 = Variables.groupElementIndex;
-            $spriteHelperList$ = ((SpriteCollection)(Variables.firstSprite.InstProp[14]));
+            $spriteHelperList$ = Variables.firstSprite.InstProp[14];
             $local_1363_addedIterator$ = $spriteHelperList$.getSpriteIterator();
             while ($local_1363_addedIterator$.hasNext()) {
                Variables.groupElementIndex = $local_1363_addedIterator$.next();
@@ -40029,10 +40027,10 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
             Variables.firstSprite = newItem;
             LevelInitData.onNewSprite(newItem);
             // parameters
-            customEventArgs.put("bucks_store", (int)45 * 64);
-            customEventArgs.put("caller_id", (int)Variables.fatherSprite.NumProp[4]);
+            customEventArgs.put("bucks_store", 45 * 64);
+            customEventArgs.put("caller_id", Variables.fatherSprite.NumProp[4]);
             // call custom event function with the new sprite
-            CustomEventHandler._init__347(Variables.firstSprite, (int)45 * 64, (int)Variables.fatherSprite.NumProp[4]);
+            CustomEventHandler._init__347(Variables.firstSprite, 45 * 64, Variables.fatherSprite.NumProp[4]);
             Variables.firstSprite = backupValue0;
             Variables.fatherSprite = backupValue1;
         }        if (Variables.firstSprite.NumProp[10] == Variables.firstSprite.NumProp[24])
@@ -40055,11 +40053,11 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
             Variables.firstSprite = newItem;
             LevelInitData.onNewSprite(newItem);
             // parameters
-            customEventArgs.put("bucks_store", (int)45 * 64);
+            customEventArgs.put("bucks_store", 45 * 64);
             // Unlike the block above, caller_id here comes from NumProp[5].
-            customEventArgs.put("caller_id", (int)Variables.fatherSprite.NumProp[5]);
+            customEventArgs.put("caller_id", Variables.fatherSprite.NumProp[5]);
             // call custom event function with the new sprite
-            CustomEventHandler._init__347(Variables.firstSprite, (int)45 * 64, (int)Variables.fatherSprite.NumProp[5]);
+            CustomEventHandler._init__347(Variables.firstSprite, 45 * 64, Variables.fatherSprite.NumProp[5]);
             // firstSprite is restored before the destroy below, so it is this store sprite that is
             // removed, not the one just created.
             Variables.firstSprite = backupValue0;
@@ -40099,9 +40097,9 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
         LevelInitData.onNewSprite(newItem);
         // parameters
         customEventArgs.put("type", (int)type);
-        customEventArgs.put("caller_id", (int)Variables.fatherSprite.NumProp[4]);
+        customEventArgs.put("caller_id", Variables.fatherSprite.NumProp[4]);
         // call custom event function with the new sprite
-        CustomEventHandler._init_comming_soon__347(Variables.firstSprite, (int)type, (int)Variables.fatherSprite.NumProp[4]);
+        CustomEventHandler._init_comming_soon__347(Variables.firstSprite, (int)type, Variables.fatherSprite.NumProp[4]);
         Variables.firstSprite = backupValue0;
         Variables.fatherSprite = backupValue1;
         // reset firstSprite, groupIndexElement (restore backups)
@@ -40121,7 +40119,7 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
         // When global_intCloud[120] is 0, the shop group is told there are not enough bucks and a
         // not_enough_bucks 347 is opened. Otherwise the shop gets the get_more notice and the
         // bucks store is opened.
-        if (Variables.global_intCloud[120] == (int)0)
+        if (Variables.global_intCloud[120] == 0)
         {
         // notify 19-shop
 	BasicSpriteLinkIterator elementIterator_1 = GameManager.groupsArray[19].linkIterator();
@@ -40149,9 +40147,9 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
         Variables.firstSprite = newItem;
         LevelInitData.onNewSprite(newItem);
         // parameters
-        customEventArgs.put("caller_id", (int)Variables.fatherSprite.NumProp[4]);
+        customEventArgs.put("caller_id", Variables.fatherSprite.NumProp[4]);
         // call custom event function with the new sprite
-        CustomEventHandler._init_not_enough_bucks__347(Variables.firstSprite, (int)Variables.fatherSprite.NumProp[4]);
+        CustomEventHandler._init_not_enough_bucks__347(Variables.firstSprite, Variables.fatherSprite.NumProp[4]);
         Variables.firstSprite = backupValue0;
         Variables.fatherSprite = backupValue1;
         }
@@ -40202,10 +40200,10 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
             {
                 Variables.groupElementIndex = eventRepeaterElem;
                 // parameters
-                customEventArgs.put("id", (int)Variables.firstSprite.NumProp[5]);
-                customEventArgs.put("on", (int)45 * 64);
+                customEventArgs.put("id", Variables.firstSprite.NumProp[5]);
+                customEventArgs.put("on", 45 * 64);
                 // call custom event function with the group element
-                CustomEventHandler._set_active__347(Variables.groupElementIndex, (int)Variables.firstSprite.NumProp[5], (int)45 * 64);
+                CustomEventHandler._set_active__347(Variables.groupElementIndex, Variables.firstSprite.NumProp[5], 45 * 64);
                                 }        }        // destroy 294 sprites
 	// Visible members of group 294 are removed with destroySpriteDrawing while their group is
 	// being iterated.
@@ -40230,10 +40228,10 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
             {
                 Variables.groupElementIndex = eventRepeaterElem;
                 // parameters
-                customEventArgs.put("id", (int)Variables.firstSprite.NumProp[5]);
-                customEventArgs.put("on", (int)45 * 64);
+                customEventArgs.put("id", Variables.firstSprite.NumProp[5]);
+                customEventArgs.put("on", 45 * 64);
                 // call custom event function with the group element
-                CustomEventHandler._set_active__347(Variables.groupElementIndex, (int)Variables.firstSprite.NumProp[5], (int)45 * 64);
+                CustomEventHandler._set_active__347(Variables.groupElementIndex, Variables.firstSprite.NumProp[5], 45 * 64);
                                 }        }        // destroy itself
         Actions.destroySpriteDrawing(myManager, Variables.firstSprite, true);
                         }        if (Variables.firstSprite.NumProp[10] == Variables.firstSprite.NumProp[23])
@@ -40247,10 +40245,10 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
             {
                 Variables.groupElementIndex = eventRepeaterElem;
                 // parameters
-                customEventArgs.put("id", (int)Variables.firstSprite.NumProp[5]);
-                customEventArgs.put("on", (int)45 * 64);
+                customEventArgs.put("id", Variables.firstSprite.NumProp[5]);
+                customEventArgs.put("on", 45 * 64);
                 // call custom event function with the group element
-                CustomEventHandler._set_active__347(Variables.groupElementIndex, (int)Variables.firstSprite.NumProp[5], (int)45 * 64);
+                CustomEventHandler._set_active__347(Variables.groupElementIndex, Variables.firstSprite.NumProp[5], 45 * 64);
                                 }        }        // destroy itself
         Actions.destroySpriteDrawing(myManager, Variables.firstSprite, true);
                         }        if (Variables.firstSprite.NumProp[10] == Variables.firstSprite.NumProp[24])
@@ -40264,10 +40262,10 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
             {
                 Variables.groupElementIndex = eventRepeaterElem;
                 // parameters
-                customEventArgs.put("id", (int)Variables.firstSprite.NumProp[5]);
-                customEventArgs.put("on", (int)45 * 64);
+                customEventArgs.put("id", Variables.firstSprite.NumProp[5]);
+                customEventArgs.put("on", 45 * 64);
                 // call custom event function with the group element
-                CustomEventHandler._set_active__347(Variables.groupElementIndex, (int)Variables.firstSprite.NumProp[5], (int)45 * 64);
+                CustomEventHandler._set_active__347(Variables.groupElementIndex, Variables.firstSprite.NumProp[5], 45 * 64);
                                 }        }        // destroy itself
         Actions.destroySpriteDrawing(myManager, Variables.firstSprite, true);
                         }        if (Variables.firstSprite.NumProp[10] == 0)
@@ -40308,7 +40306,7 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
         Variables.firstSprite = myFirstSprite;
         // This writes 2880 to global_intVolatile[54]. The passed sprite is not read, so the effect
         // is the same whichever sprite receives the event.
-        Variables.global_intVolatile[54] = (int)45 * 64;
+        Variables.global_intVolatile[54] = 45 * 64;
         // reset firstSprite, groupIndexElement (restore backups)
         Variables.firstSprite = backup_firstSprite;
 	Variables.groupElementIndex = backup_groupElementIndex;
@@ -40427,7 +40425,7 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
 				// This deducts the price from the balance in global_intCloud[113]. For example, a
 				// balance of 500 and a price of 120 leave 380. The price is looked up again here
 				// instead of being reused from the test.
-				Variables.global_intCloud[113] = (int)(0 - (((Variables.firstSprite.InstProp[7].retrieveFirstSprite() == null) ? 0 : Variables.firstSprite.InstProp[7].retrieveFirstSprite().NumProp[0]))) + Variables.global_intCloud[113];
+				Variables.global_intCloud[113] = (0 - (((Variables.firstSprite.InstProp[7].retrieveFirstSprite() == null) ? 0 : Variables.firstSprite.InstProp[7].retrieveFirstSprite().NumProp[0]))) + Variables.global_intCloud[113];
 				// global_intCloud[116] holds the code of the armor currently worn. Buying armor
 				// also equips it.
 				Variables.global_intCloud[116] = (int) (long) Variables.firstSprite.NumProp[8];
@@ -40472,7 +40470,7 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
 				}
 			}
 			if (Variables.global_intCloud[113] >= (((Variables.firstSprite.InstProp[7].retrieveFirstSprite() == null) ? 0 : Variables.firstSprite.InstProp[7].retrieveFirstSprite().NumProp[0]))) {
-				Variables.global_intCloud[113] = (int)(0 - (((Variables.firstSprite.InstProp[7].retrieveFirstSprite() == null) ? 0 : Variables.firstSprite.InstProp[7].retrieveFirstSprite().NumProp[0]))) + Variables.global_intCloud[113];
+				Variables.global_intCloud[113] = (0 - (((Variables.firstSprite.InstProp[7].retrieveFirstSprite() == null) ? 0 : Variables.firstSprite.InstProp[7].retrieveFirstSprite().NumProp[0]))) + Variables.global_intCloud[113];
 				Variables.global_intCloud[116] = (int) (long) Variables.firstSprite.NumProp[8];
 				Variables.global_intCloud[118] = 2880;
 				_on_armor_buy__351(Variables.firstSprite);
@@ -40648,7 +40646,7 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
 			}
 		}
 		if (Variables.global_intCloud[113] >= (((Variables.firstSprite.InstProp[7].retrieveFirstSprite() == null) ? 0 : Variables.firstSprite.InstProp[7].retrieveFirstSprite().NumProp[0]))) {
-			Variables.global_intCloud[113] = (int)(0 - (((Variables.firstSprite.InstProp[7].retrieveFirstSprite() == null) ? 0 : Variables.firstSprite.InstProp[7].retrieveFirstSprite().NumProp[0]))) + Variables.global_intCloud[113];
+			Variables.global_intCloud[113] = (0 - (((Variables.firstSprite.InstProp[7].retrieveFirstSprite() == null) ? 0 : Variables.firstSprite.InstProp[7].retrieveFirstSprite().NumProp[0]))) + Variables.global_intCloud[113];
 			// Each purchase adds 28800 to the luck value.
 			Variables.global_intCloud[114] = Variables.global_intCloud[114] + 28800;
 			// This is set on every successful luck purchase, not only when the last level is
@@ -40719,7 +40717,7 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
 			}
 		}
 		if (Variables.global_intCloud[113] >= (((Variables.firstSprite.InstProp[7].retrieveFirstSprite() == null) ? 0 : Variables.firstSprite.InstProp[7].retrieveFirstSprite().NumProp[0]))) {
-			Variables.global_intCloud[113] = (int)(0 - (((Variables.firstSprite.InstProp[7].retrieveFirstSprite() == null) ? 0 : Variables.firstSprite.InstProp[7].retrieveFirstSprite().NumProp[0]))) + Variables.global_intCloud[113];
+			Variables.global_intCloud[113] = (0 - (((Variables.firstSprite.InstProp[7].retrieveFirstSprite() == null) ? 0 : Variables.firstSprite.InstProp[7].retrieveFirstSprite().NumProp[0]))) + Variables.global_intCloud[113];
 			// Values of ___num outside the int range wrap when cast.
 			Variables.global_intCloud[115] = (int)___num + Variables.global_intCloud[115];
 			BasicSpriteLinkIterator sltirImplMain_59 = GameManager.groupsArray[19].linkIterator();
@@ -41323,7 +41321,7 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
 				LevelInitData.onNewSprite(newSprite__294);
 				// NumProp[2] is copied into NumProp[4]. variableChangedEvent(15) fires only when
 				// the value actually changes, so rewriting the same value raises no event.
-				BasicSprite currentVariableId = Variables.firstSprite; int oldValue = Variables.firstSprite.NumProp[4]; int newValue = (int)Variables.firstSprite.NumProp[2]; Variables.firstSprite.NumProp[4] = newValue; if (oldValue != newValue) BasicCanvas.Canvas.variableChangedEvent(15, currentVariableId);
+				BasicSprite currentVariableId = Variables.firstSprite; int oldValue = Variables.firstSprite.NumProp[4]; int newValue = Variables.firstSprite.NumProp[2]; Variables.firstSprite.NumProp[4] = newValue; if (oldValue != newValue) BasicCanvas.Canvas.variableChangedEvent(15, currentVariableId);
 				Variables.firstSprite = backupValue2;
 				Variables.fatherSprite = backupValue3;
 				Variables.groupElementIndex = backupValue4;
@@ -41351,7 +41349,7 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
 				BasicSprite typeSprite = typeIterator.next();
 				if (GameManager.isVisibleToLogic(typeSprite)) {
 					Variables.groupElementIndex = typeSprite;
-					Variables.groupElementIndex.NumProp[3] = (int)Variables.firstSprite.NumProp[3]; 
+					Variables.groupElementIndex.NumProp[3] = Variables.firstSprite.NumProp[3]; 
 				}
 			}
 			
@@ -41623,19 +41621,19 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
 			{
 			
 				// Action: Set global_intCloud[133] to the current day of month
-				Variables.global_intCloud[133] = ((int)(Indicators.getCalendarDayOfMonth()));
+				Variables.global_intCloud[133] = Indicators.getCalendarDayOfMonth();
 				
 				// Action: Set global_intCloud[136] to 8640
-				Variables.global_intCloud[136] = ((int)(8640));
+				Variables.global_intCloud[136] = 8640;
 				
 				// Action: Set global_intCloud[135] to 5760
-				Variables.global_intCloud[135] = ((int)(5760));
+				Variables.global_intCloud[135] = 5760;
 				
 				// Action: Set global_intCloud[131] to 5760
-				Variables.global_intCloud[131] = ((int)(5760));
+				Variables.global_intCloud[131] = 5760;
 				
 				// Action: Set global_intCloud[132] to 288000
-				Variables.global_intCloud[132] = ((int)(288000));
+				Variables.global_intCloud[132] = 288000;
 				
 				// Action: Set global_intCloud[138] to a value built from the current year, month and day
 				Variables.global_intCloud[138] = ((int)(((Indicators.getCalendarYear() - (5760000L)) * (28800000L) / (2880L)) + (Indicators.getCalendarMonth() * (288000L) / (2880L)) + (Indicators.getCalendarDayOfMonth())));
@@ -41659,7 +41657,7 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
 				{
 				
 					// Action: Create sprite 372 (variables - inherit)
-					Variables.global_intVolatile[140] = ((int)(2880));
+					Variables.global_intVolatile[140] = 2880;
 					// This runs only when sprite 372 should appear: global_intCloud[135] is still
 					// positive and more days have passed since the stored day global_intCloud[133]
 					// than global_intCloud[136] - 2880. A stored day of 0 never triggers it.
@@ -41683,14 +41681,14 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
 					{
 					
 						// Action: Set NumProp[0] of sprite 372 to 2880
-						Variables.firstSprite.NumProp[0] = ((int)(2880));
+						Variables.firstSprite.NumProp[0] = 2880;
 						
 					}
 					 else 
 					
 					{
 						// Action: Set NumProp[0] of sprite 372 to 0
-						Variables.firstSprite.NumProp[0] = ((int)(0));
+						Variables.firstSprite.NumProp[0] = 0;
 						
 					}
 					
@@ -41716,7 +41714,7 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
 					{
 					
 						// Action: Create sprite 372 (variables - inherit)
-						Variables.global_intVolatile[140] = ((int)(2880));
+						Variables.global_intVolatile[140] = 2880;
 						// This is the wrap-around case: today's day of month is smaller than the
 						// stored one, so 89280 is added to the difference before the same
 						// threshold test. For example, a stored day d0 and current day d1 < d0
@@ -41739,14 +41737,14 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
 						{
 						
 							// Action: Set NumProp[0] of sprite 372 to 2880
-							Variables.firstSprite.NumProp[0] = ((int)(2880));
+							Variables.firstSprite.NumProp[0] = 2880;
 							
 						}
 						 else 
 						
 						{
 							// Action: Set NumProp[0] of sprite 372 to 0
-							Variables.firstSprite.NumProp[0] = ((int)(0));
+							Variables.firstSprite.NumProp[0] = 0;
 							
 						}
 						
@@ -41790,10 +41788,10 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
 		Variables.firstSprite = target;
 		
 		// Action: Set NumProp[1] of sprite 372 to global_intCloud[132]
-		Variables.firstSprite.NumProp[1] = ((int)(Variables.global_intCloud[132]));
+		Variables.firstSprite.NumProp[1] = Variables.global_intCloud[132];
 		
 		// Action: Create sprite 368 (variables - inherit)
-		Variables.global_intVolatile[141] = ((int)(2880));
+		Variables.global_intVolatile[141] = 2880;
 		// Sprite 368 is canvas-only and gets no onNewSprite call. Its Z is set 2880 below the
 		// father, so it is drawn under sprite 372.
 		BasicSprite sprite_ = LevelInitData.Instance.createCanvasOnlySprite(368, Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), Integer.MAX_VALUE, false, true);
@@ -41857,7 +41855,7 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
 		{
 		
 			// Action: Set global_intCloud[132] to 316800
-			Variables.global_intCloud[132] = ((int)(316800));
+			Variables.global_intCloud[132] = 316800;
 			
 			// Action: Set Animation Sequence of sprite 372 to 154
 			Actions.setAnimationSequence(manager, Variables.firstSprite, 154);
@@ -41873,7 +41871,7 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
 			Variables.firstSprite = sprite_;
 			
 			// Action: Set Position Z of sprite 370 to Layer Z Position of sprite 372
-			Actions.setPositionZ(manager, Variables.firstSprite, ((int)(Indicators.getSpritePositionZ(Variables.fatherSprite))), false);
+			Actions.setPositionZ(manager, Variables.firstSprite, Indicators.getSpritePositionZ(Variables.fatherSprite), false);
 			
 			// Action: Set Position of sprite 370 relative to the position of sprite 372
 			Actions.setPosition(Variables.firstSprite, ((int)(Indicators.getSpritePositionX(Variables.fatherSprite) - 653760L + 14400L)), ((int)(Indicators.getSpritePositionY(Variables.fatherSprite) + 345600L + 115200L)));
@@ -41904,7 +41902,7 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
 			Actions.setPosition(Variables.firstSprite, ((int)(Indicators.getSpritePositionX(Variables.fatherSprite) + (-77760L))), ((int)(Indicators.getSpritePositionY(Variables.fatherSprite) + 106560L + 115200L)));
 			
 			// Action: Set Position Z of sprite 374 to Layer Z Position of sprite 372
-			Actions.setPositionZ(manager, Variables.firstSprite, ((int)(Indicators.getSpritePositionZ(Variables.fatherSprite))), false);
+			Actions.setPositionZ(manager, Variables.firstSprite, Indicators.getSpritePositionZ(Variables.fatherSprite), false);
 			
 			// Action: Add sprite 374 to collection 3 of sprite 372
 			final SpriteCollection toAdd474 = Variables.fatherSprite.InstProp[3];
@@ -41924,7 +41922,7 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
 			Actions.setPosition(Variables.firstSprite, ((int)(Indicators.getSpritePositionX(Variables.fatherSprite) - 604800L + 14400L)), ((int)(Indicators.getSpritePositionY(Variables.fatherSprite) + 351360L + 115200L)));
 			
 			// Action: Set Position Z of sprite 373 to Layer Z Position of sprite 372
-			Actions.setPositionZ(manager, Variables.firstSprite, ((int)(Indicators.getSpritePositionZ(Variables.fatherSprite))), false);
+			Actions.setPositionZ(manager, Variables.firstSprite, Indicators.getSpritePositionZ(Variables.fatherSprite), false);
 			
 			// Action: Add sprite 373 to collection 3 of sprite 372
 			final SpriteCollection toAdd477 = Variables.fatherSprite.InstProp[3];
@@ -41949,7 +41947,7 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
 			Actions.setPosition(Variables.firstSprite, ((int)(Indicators.getSpritePositionX(Variables.fatherSprite) + (489600L))), ((int)(Indicators.getSpritePositionY(Variables.fatherSprite) + 380160L + 115200L)));
 			
 			// Action: Set Position Z of sprite 371 to Layer Z Position of sprite 372
-			Actions.setPositionZ(manager, Variables.firstSprite, ((int)(Indicators.getSpritePositionZ(Variables.fatherSprite))), false);
+			Actions.setPositionZ(manager, Variables.firstSprite, Indicators.getSpritePositionZ(Variables.fatherSprite), false);
 			
 			// Action: Add sprite 371 to collection 3 of sprite 372
 			final SpriteCollection toAdd480 = Variables.fatherSprite.InstProp[3];
@@ -41967,7 +41965,7 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
 		
 		{
 			// Action: Set global_intCloud[132] to 288000
-			Variables.global_intCloud[132] = ((int)(288000));
+			Variables.global_intCloud[132] = 288000;
 			
 			// Action: Set Animation Sequence of sprite 372 to 51
 			Actions.setAnimationSequence(manager, Variables.firstSprite, 51);
@@ -41984,7 +41982,7 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
 			Actions.setPosition(Variables.firstSprite, ((int)(Indicators.getSpritePositionX(Variables.fatherSprite) + (-100800L))), ((int)(Indicators.getSpritePositionY(Variables.fatherSprite) + (187200L))));
 			
 			// Action: Set Position Z of sprite 375 to Layer Z Position of sprite 372
-			Actions.setPositionZ(manager, Variables.firstSprite, ((int)(Indicators.getSpritePositionZ(Variables.fatherSprite))), false);
+			Actions.setPositionZ(manager, Variables.firstSprite, Indicators.getSpritePositionZ(Variables.fatherSprite), false);
 			
 			// Action: Add sprite 375 to collection 3 of sprite 372
 			final SpriteCollection toAdd483 = Variables.fatherSprite.InstProp[3];
@@ -42010,7 +42008,7 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
 			Actions.setPosition(Variables.firstSprite, ((int)(Indicators.getSpriteAABBX(Variables.fatherSprite) + SuperMath.abs(Variables.fatherSprite.myPhysicalSprite.getAABB().Size.Width) - (2880L * SuperMath.abs(Variables.firstSprite.myPhysicalSprite.getAABB().Size.Width) / 5760L) + (-86400L) + -607680L)), ((int)(Indicators.getSpriteAABBY(Variables.fatherSprite) + (2880L * SuperMath.abs(Variables.firstSprite.myPhysicalSprite.getAABB().Size.Height) / 5760L) + (-14400L) + 826560L)));
 			
 			// Action: Set Position Z of sprite 311 to Layer Z Position of sprite 372
-			Actions.setPositionZ(manager, Variables.firstSprite, ((int)(Indicators.getSpritePositionZ(Variables.fatherSprite))), false);
+			Actions.setPositionZ(manager, Variables.firstSprite, Indicators.getSpritePositionZ(Variables.fatherSprite), false);
 			
 			// Action: Add sprite 311 to collection 3 of sprite 372
 			final SpriteCollection toAdd486 = Variables.fatherSprite.InstProp[3];
@@ -42026,7 +42024,7 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
 		}
 		
 		// Action: Set global_intCloud[131] to 5760
-		Variables.global_intCloud[131] = ((int)(5760));
+		Variables.global_intCloud[131] = 5760;
 		
 		// Both branches leave global_intCloud[131] at 5760. The refresh branch in
 		// _destroy_all__372 therefore runs only if it becomes 2880 later.
@@ -42064,16 +42062,16 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
 			{
 			
 				// Action: Set global_intCloud[135] to 2880
-				Variables.global_intCloud[135] = ((int)(2880));
+				Variables.global_intCloud[135] = 2880;
 				
 				// Action: Set global_intCloud[137] to 2880
-				Variables.global_intCloud[137] = ((int)(2880));
+				Variables.global_intCloud[137] = 2880;
 				
 				// Action: Set global_intCloud[136] to 20160
-				Variables.global_intCloud[136] = ((int)(20160));
+				Variables.global_intCloud[136] = 20160;
 				
 				// Action: Set global_intCloud[133] to the current day of month
-				Variables.global_intCloud[133] = ((int)(Indicators.getCalendarDayOfMonth()));
+				Variables.global_intCloud[133] = Indicators.getCalendarDayOfMonth();
 				
 				// Action: Report Analytics Page View "/custom/SubscriptionService/State:{0}" with global_intCloud[132]
 				Actions.reportAnalyticsPageView(MemorySupport.Strings.get().
@@ -42094,10 +42092,10 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
 		}
 		
 		// Action: Reset global_intVolatile[141] to 0
-		Variables.global_intVolatile[141] = ((int)(0));
+		Variables.global_intVolatile[141] = 0;
 		
 		// Action: Reset global_intVolatile[140] to 0
-		Variables.global_intVolatile[140] = ((int)(0));
+		Variables.global_intVolatile[140] = 0;
 		
 		// Action: Destroy the sprites of collection 3 of sprite 372
 		// backup important variables
@@ -42180,7 +42178,7 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
                          Variables.fatherSprite.NumProp[2] = Variables.fatherSprite.NumProp[2] + 2880;
                          SpriteCollection temp_SpriteCollection_drawables = Variables.fatherSprite.InstProp[1];
                          temp_SpriteCollection_drawables.addSprite(Variables.firstSprite);
-                         Variables.firstSprite.NumProp[0] = (int) Variables.fatherSprite.NumProp[2];
+                         Variables.firstSprite.NumProp[0] = Variables.fatherSprite.NumProp[2];
                     }
                     // Restoring here keeps firstSprite equal to inst for the next iteration and
                     // for the checks after the loop.
@@ -42335,7 +42333,7 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
                          }
 
                          Variables.groupElementIndex = instance;
-                         Actions.move(Variables.groupElementIndex, 0, (int) Variables.firstSprite.NumProp[4]);
+                         Actions.move(Variables.groupElementIndex, 0, Variables.firstSprite.NumProp[4]);
                     }
                }
 
@@ -42348,7 +42346,7 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
                          }
 
                          Variables.groupElementIndex = instance;
-                         Actions.move(Variables.groupElementIndex, 0, (int) Variables.firstSprite.NumProp[4]);
+                         Actions.move(Variables.groupElementIndex, 0, Variables.firstSprite.NumProp[4]);
                     }
                }
 
@@ -42361,7 +42359,7 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
                          }
 
                          Variables.groupElementIndex = instance;
-                         Actions.move(Variables.groupElementIndex, 0, (int) Variables.firstSprite.NumProp[4]);
+                         Actions.move(Variables.groupElementIndex, 0, Variables.firstSprite.NumProp[4]);
                     }
                }
 
@@ -42651,13 +42649,13 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
                // Snaps to the exact end so truncation in the formula does not carry into the next
                // leg, whose start is read back from the sprite below.
                Actions.setPositionX(Variables.firstSprite, (int) (___x0 + ___dist));
-               customEventArgs.put("duration", (int) Variables.firstSprite.NumProp[3]);
-               customEventArgs.put("dist", (int) Variables.firstSprite.NumProp[4]);
+               customEventArgs.put("duration", Variables.firstSprite.NumProp[3]);
+               customEventArgs.put("dist", Variables.firstSprite.NumProp[4]);
                customEventArgs.put("start_x", Indicators.getSpritePositionX(Variables.firstSprite));
                // Hands over with NumProp[3] as duration and NumProp[4] as distance. _ease_in__379
                // ends by calling _start_ease_out__379 the same way, so the legs hand off to each
                // other, each starting from the current x.
-               _start_ease_in__379(Variables.firstSprite, (int) Variables.firstSprite.NumProp[3], (int) Variables.firstSprite.NumProp[4], Indicators.getSpritePositionX(Variables.firstSprite));
+               _start_ease_in__379(Variables.firstSprite, Variables.firstSprite.NumProp[3], Variables.firstSprite.NumProp[4], Indicators.getSpritePositionX(Variables.firstSprite));
                // Fades alpha to 0 over twice NumProp[3], keeping red, green and blue.
                Actions.setTint(Variables.firstSprite, Variables.firstSprite.TintRed, Variables.firstSprite.TintGreen, Variables.firstSprite.TintBlue, 0, true, (int) (Variables.firstSprite.NumProp[3] * 5760L / 2880L));
           }
@@ -42686,10 +42684,10 @@ final BasicSprite newSprite6 = LevelInitData.Instance.createAnimatableSprite(
           } else {
                Variables.firstSprite.NumProp[1] = 0;
                Actions.setPositionX(Variables.firstSprite, (int) (___x0 + ___dist));
-               customEventArgs.put("duration", (int) Variables.firstSprite.NumProp[3]);
-               customEventArgs.put("dist", (int) Variables.firstSprite.NumProp[4]);
+               customEventArgs.put("duration", Variables.firstSprite.NumProp[3]);
+               customEventArgs.put("dist", Variables.firstSprite.NumProp[4]);
                customEventArgs.put("start_x", Indicators.getSpritePositionX(Variables.firstSprite));
-               _start_ease_out__379(Variables.firstSprite, (int) Variables.firstSprite.NumProp[3], (int) Variables.firstSprite.NumProp[4], Indicators.getSpritePositionX(Variables.firstSprite));
+               _start_ease_out__379(Variables.firstSprite, Variables.firstSprite.NumProp[3], Variables.firstSprite.NumProp[4], Indicators.getSpritePositionX(Variables.firstSprite));
           }
 
           Variables.firstSprite = backupValue__firstSprite;
@@ -42745,7 +42743,7 @@ BasicSprite backupValue= Variables.firstSprite;
 BasicSprite backupValueGroup= Variables.groupElementIndex;
 BasicSpriteListBase backupValueGroupVector= Variables.groupElements;
 Variables.firstSprite= target;
-BasicSprite createdSprite = LevelInitData.Instance.createAnimatableSprite ((int) (379), (int) (Indicators.getScreenPositionX()), (int) (Indicators.getScreenPositionY()), (int) (Integer.MAX_VALUE), false, ResourceManager.mySpriteToDefaultAnimationMapping[379], true);
+BasicSprite createdSprite = LevelInitData.Instance.createAnimatableSprite (379, Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[379], true);
 {BasicSprite savedFirst = Variables.firstSprite;
 		BasicSprite savedFather = Variables.fatherSprite;
 		BasicSprite savedIndex = Variables.groupElementIndex;
@@ -42756,20 +42754,20 @@ BasicSprite createdSprite = LevelInitData.Instance.createAnimatableSprite ((int)
 		// once, before the timed tint, so the fade always starts from 0 and runs for 4×NumProp[0]
 		// of the father. dist is 2880*width/11520, a quarter of the canvas width, and duration is
 		// twice the father's NumProp[0].
-		Actions.setPosition (Variables.firstSprite, (int) (0), (int) (967680));
+		Actions.setPosition (Variables.firstSprite, 0, 967680);
 {customEventArgs.put("duration",(int)(Variables.fatherSprite.NumProp[0]*5760L/2880L));
 }{customEventArgs.put("dist",(int)(2880L*Indicators.getCanvasWidth(BasicCanvas.Canvas)/11520L));
-}{customEventArgs.put("start_x",(int)(Indicators.getSpritePositionX(Variables.firstSprite)));
-}{_start_ease_in__379(Variables.firstSprite, (int) (Variables.fatherSprite.NumProp[0]*5760L/2880L), (int) (2880L*Indicators.getCanvasWidth(BasicCanvas.Canvas)/11520L), (int) (Indicators.getSpritePositionX(Variables.firstSprite)));
-}{Actions.setTint (Variables.firstSprite, (int) (Variables.firstSprite.TintRed), (int) (Variables.firstSprite.TintGreen), (int) (Variables.firstSprite.TintBlue), (int) (0), (boolean)false, 0L);
-}{Actions.setTint (Variables.firstSprite, (int) (Variables.firstSprite.TintRed), (int) (Variables.firstSprite.TintGreen), (int) (Variables.firstSprite.TintBlue), (int) (734400), (boolean)true, (int) (Variables.fatherSprite.NumProp[0]*11520L/2880L));
+}{customEventArgs.put("start_x",Indicators.getSpritePositionX(Variables.firstSprite));
+}{_start_ease_in__379(Variables.firstSprite, (int) (Variables.fatherSprite.NumProp[0]*5760L/2880L), (int) (2880L*Indicators.getCanvasWidth(BasicCanvas.Canvas)/11520L), Indicators.getSpritePositionX(Variables.firstSprite));
+}{Actions.setTint (Variables.firstSprite, Variables.firstSprite.TintRed, Variables.firstSprite.TintGreen, Variables.firstSprite.TintBlue, 0, false, 0L);
+}{Actions.setTint (Variables.firstSprite, Variables.firstSprite.TintRed, Variables.firstSprite.TintGreen, Variables.firstSprite.TintBlue, 734400, true, (int) (Variables.fatherSprite.NumProp[0]*11520L/2880L));
 }
 		// After this restore, firstSprite is target again, so the following increment adds 2880 to
 		// target's NumProp[3] once per ball.
 		Variables.firstSprite=savedFirst;
 		Variables.fatherSprite=savedFather;
 		Variables.groupElementIndex=savedIndex;
-}{Variables.firstSprite.NumProp[3]=Variables.firstSprite.NumProp[3]+(int) (2880);
+}{Variables.firstSprite.NumProp[3]=Variables.firstSprite.NumProp[3]+(2880);
 }
 Variables.firstSprite= backupValue;
 Variables.groupElementIndex= backupValueGroup;
@@ -42782,12 +42780,12 @@ BasicSprite backupValueGroup= Variables.groupElementIndex;
 BasicSpriteListBase backupValueGroupVector= Variables.groupElements;
 Variables.firstSprite= target;
 // NumProp[3] is cleared before the ball is created because _create_ball__16 adds 2880 to it.
-Variables.firstSprite.NumProp[3]=(int) (0);
+Variables.firstSprite.NumProp[3]=0;
 _create_ball__16(Variables.firstSprite);
-Variables.firstSprite.NumProp[1]=(int) (2880);
+Variables.firstSprite.NumProp[1]=2880;
 // The product is taken in long so that NumProp[0]*NumProp[5] cannot overflow int before the
 // division.
-Actions.addTimedTask ((int) (49), Variables.firstSprite, Defines.unPrecise((long) Variables.firstSprite.NumProp[0]*Variables.firstSprite.NumProp[5]/2880L), false);
+Actions.addTimedTask (49, Variables.firstSprite, Defines.unPrecise((long) Variables.firstSprite.NumProp[0]*Variables.firstSprite.NumProp[5]/2880L), false);
 Variables.firstSprite= backupValue;
 Variables.groupElementIndex= backupValueGroup;
 Variables.groupElements= backupValueGroupVector;
@@ -42814,10 +42812,10 @@ _set_fill__382(Variables.groupElementIndex, (int) (___progress_563f));
 	}
 }
 }if(___progress_563f == 288000L){{if  ( ((long)(Indicators.getTotalTimeElapsed(BasicCanvas.Canvas))-Variables.firstSprite.NumProp[1])>= Variables.firstSprite.NumProp[2]){
-{BasicCanvas.Canvas.setNextLevel(Defines.unPrecise((long)(5760L)), false, false);
+{BasicCanvas.Canvas.setNextLevel(Defines.unPrecise(5760L), false, false);
 }
 }else{
-{Actions.addTimedTask ((int) (51), Variables.firstSprite, Defines.unPrecise((long)(Variables.firstSprite.NumProp[2]-((long)(Indicators.getTotalTimeElapsed(BasicCanvas.Canvas))-Variables.firstSprite.NumProp[1]))), false);
+{Actions.addTimedTask (51, Variables.firstSprite, Defines.unPrecise(Variables.firstSprite.NumProp[2]-((long)(Indicators.getTotalTimeElapsed(BasicCanvas.Canvas))-Variables.firstSprite.NumProp[1])), false);
 }
 }}}
 Variables.firstSprite= backupValue;
@@ -42833,7 +42831,7 @@ Variables.firstSprite= target;
 // Creates type 386 when isAmazon() returns 2880 and type 384 otherwise, with the same placement
 // for both.
 if  (Indicators.isAmazon()==2880){
-{BasicSprite createdSprite = LevelInitData.Instance.createAnimatableSprite ((int) (386), (int) (Indicators.getScreenPositionX()), (int) (Indicators.getScreenPositionY()), (int) (Integer.MAX_VALUE), false, ResourceManager.mySpriteToDefaultAnimationMapping[386], true);
+{BasicSprite createdSprite = LevelInitData.Instance.createAnimatableSprite (386, Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[386], true);
 {BasicSprite savedFirst = Variables.firstSprite;
 		BasicSprite savedFather = Variables.fatherSprite;
 		BasicSprite savedIndex = Variables.groupElementIndex;
@@ -42846,7 +42844,7 @@ if  (Indicators.isAmazon()==2880){
 		Variables.fatherSprite=savedFather;
 		Variables.groupElementIndex=savedIndex;
 }}}else{
-{BasicSprite createdSprite = LevelInitData.Instance.createAnimatableSprite ((int) (384), (int) (Indicators.getScreenPositionX()), (int) (Indicators.getScreenPositionY()), (int) (Integer.MAX_VALUE), false, ResourceManager.mySpriteToDefaultAnimationMapping[384], true);
+{BasicSprite createdSprite = LevelInitData.Instance.createAnimatableSprite (384, Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[384], true);
 {BasicSprite savedFirst = Variables.firstSprite;
 		BasicSprite savedFather = Variables.fatherSprite;
 		BasicSprite savedIndex = Variables.groupElementIndex;
@@ -42858,7 +42856,7 @@ if  (Indicators.isAmazon()==2880){
 		Variables.fatherSprite=savedFather;
 		Variables.groupElementIndex=savedIndex;
 }}}
-BasicSprite canvasSprite = LevelInitData.Instance.createCanvasOnlySprite ((int) (383), (int) (Indicators.getScreenPositionX()), (int) (Indicators.getScreenPositionY()), (int) (Integer.MAX_VALUE), false, true);
+BasicSprite canvasSprite = LevelInitData.Instance.createCanvasOnlySprite (383, Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), Integer.MAX_VALUE, false, true);
 {BasicSprite savedFirst = Variables.firstSprite;
 		BasicSprite savedFather = Variables.fatherSprite;
 		Variables.fatherSprite = Variables.firstSprite;
@@ -42894,7 +42892,7 @@ BasicSprite backupValue= Variables.firstSprite;
 BasicSprite backupValueGroup= Variables.groupElementIndex;
 BasicSpriteListBase backupValueGroupVector= Variables.groupElements;
 Variables.firstSprite= target;
-BasicSprite createdSprite = LevelInitData.Instance.createAnimatableSprite ((int) (382), (int) (Indicators.getScreenPositionX()), (int) (Indicators.getScreenPositionY()), (int) (Integer.MAX_VALUE), false, ResourceManager.mySpriteToDefaultAnimationMapping[382], true);
+BasicSprite createdSprite = LevelInitData.Instance.createAnimatableSprite (382, Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[382], true);
 {BasicSprite savedFirst = Variables.firstSprite;
 		BasicSprite savedFather = Variables.fatherSprite;
 		BasicSprite savedIndex = Variables.groupElementIndex;
@@ -42923,7 +42921,7 @@ BasicSprite backupValue= Variables.firstSprite;
 BasicSprite backupValueGroup= Variables.groupElementIndex;
 BasicSpriteListBase backupValueGroupVector= Variables.groupElements;
 Variables.firstSprite= target;
-BasicSprite createdSprite = LevelInitData.Instance.createAnimatableSprite ((int) (385), (int) (Indicators.getScreenPositionX()), (int) (Indicators.getScreenPositionY()), (int) (Integer.MAX_VALUE), false, ResourceManager.mySpriteToDefaultAnimationMapping[385], true);
+BasicSprite createdSprite = LevelInitData.Instance.createAnimatableSprite (385, Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[385], true);
 {BasicSprite savedFirst = Variables.firstSprite;
 		BasicSprite savedFather = Variables.fatherSprite;
 
@@ -42938,9 +42936,9 @@ BasicSprite createdSprite = LevelInitData.Instance.createAnimatableSprite ((int)
 
 
 
-		{Actions.setPosition (Variables.firstSprite, (int) (Indicators.getSpritePositionX(Variables.fatherSprite)+(long)(Variables.fatherSprite.NumProp[5])*Variables.fatherSprite.NumProp[6]/2880L), (int) (Indicators.getSpritePositionY(Variables.fatherSprite)));
+		{Actions.setPosition (Variables.firstSprite, (int) (Indicators.getSpritePositionX(Variables.fatherSprite)+(long)(Variables.fatherSprite.NumProp[5])*Variables.fatherSprite.NumProp[6]/2880L), Indicators.getSpritePositionY(Variables.fatherSprite));
 }
-		{Actions.setPositionZ(myManager, Variables.firstSprite, (int) (Indicators.getSpritePositionZ(Variables.fatherSprite)-8640L), (boolean)false);
+		{Actions.setPositionZ(myManager, Variables.firstSprite, (int) (Indicators.getSpritePositionZ(Variables.fatherSprite)-8640L), false);
 }
 		{Actions.setScale(Variables.firstSprite, (int)(2880L*(288000L*(int)(2880L*(Indicators.getSpriteWidth(Variables.fatherSprite)-(long)(Variables.fatherSprite.NumProp[5])*5760L/2880L)/Indicators.getSpriteWidth(Variables.firstSprite)*288000L/2880L*Variables.fatherSprite.NumProp[6]/2880L)/2880L)/288000L), (int)(2880L*(288000L*(int)(Variables.fatherSprite.NumProp[6]*288000L/2880L)/2880L)/288000L));
 }
@@ -42953,7 +42951,7 @@ BasicSprite createdSprite = LevelInitData.Instance.createAnimatableSprite ((int)
 }
 		Variables.firstSprite=savedFirst;
 		Variables.fatherSprite=savedFather;
-}createdSprite = LevelInitData.Instance.createAnimatableSprite ((int) (385), (int) (Indicators.getScreenPositionX()), (int) (Indicators.getScreenPositionY()), (int) (Integer.MAX_VALUE), false, ResourceManager.mySpriteToDefaultAnimationMapping[385], true);
+}createdSprite = LevelInitData.Instance.createAnimatableSprite (385, Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[385], true);
 {BasicSprite savedFirst = Variables.firstSprite;
 		BasicSprite savedFather = Variables.fatherSprite;
 
@@ -42963,13 +42961,13 @@ BasicSprite createdSprite = LevelInitData.Instance.createAnimatableSprite ((int)
 		Variables.firstSprite = createdSprite;
 
 
-		{Actions.setAnimationSequence(myManager, Variables.firstSprite, (int) 155);
+		{Actions.setAnimationSequence(myManager, Variables.firstSprite, 155);
 }
-		{Actions.setPosition (Variables.firstSprite, (int) (Indicators.getSpritePositionX(Variables.fatherSprite)+(long)(Variables.fatherSprite.NumProp[5])*Variables.fatherSprite.NumProp[6]/2880L), (int) (Indicators.getSpritePositionY(Variables.fatherSprite)));
+		{Actions.setPosition (Variables.firstSprite, (int) (Indicators.getSpritePositionX(Variables.fatherSprite)+(long)(Variables.fatherSprite.NumProp[5])*Variables.fatherSprite.NumProp[6]/2880L), Indicators.getSpritePositionY(Variables.fatherSprite));
 }
-		{Actions.setPositionZ(myManager, Variables.firstSprite, (int) (Indicators.getSpritePositionZ(Variables.fatherSprite)-5760L), (boolean)false);
+		{Actions.setPositionZ(myManager, Variables.firstSprite, (int) (Indicators.getSpritePositionZ(Variables.fatherSprite)-5760L), false);
 }
-		{Actions.setScale(Variables.firstSprite, (int) 0, (int)(2880L*(288000L*(int)(Variables.fatherSprite.NumProp[6]*288000L/2880L)/2880L)/288000L));
+		{Actions.setScale(Variables.firstSprite, 0, (int)(2880L*(288000L*(int)(Variables.fatherSprite.NumProp[6]*288000L/2880L)/2880L)/288000L));
 }
 		{SpriteCollection collection=Variables.fatherSprite.InstProp[2];
 		collection.addSprite( Variables.firstSprite);
@@ -42981,7 +42979,7 @@ BasicSprite createdSprite = LevelInitData.Instance.createAnimatableSprite ((int)
 }
 		Variables.firstSprite=savedFirst;
 		Variables.fatherSprite=savedFather;
-}createdSprite = LevelInitData.Instance.createAnimatableSprite ((int) (385), (int) (Indicators.getScreenPositionX()), (int) (Indicators.getScreenPositionY()), (int) (Integer.MAX_VALUE), false, ResourceManager.mySpriteToDefaultAnimationMapping[385], true);
+}createdSprite = LevelInitData.Instance.createAnimatableSprite (385, Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[385], true);
 {BasicSprite savedFirst = Variables.firstSprite;
 		BasicSprite savedFather = Variables.fatherSprite;
 
@@ -42993,9 +42991,9 @@ BasicSprite createdSprite = LevelInitData.Instance.createAnimatableSprite ((int)
 		Variables.firstSprite = createdSprite;
 
 
-		{Actions.setPosition (Variables.firstSprite, (int) (Indicators.getSpritePositionX(Variables.fatherSprite)+(long)(Indicators.getSpriteWidth(Variables.fatherSprite))*Variables.fatherSprite.NumProp[6]/2880L-(long)(Variables.fatherSprite.NumProp[6])*Indicators.getSpriteWidth(Variables.fatherSprite)/2880L*64L/2880L+2880L), (int) (Indicators.getSpritePositionY(Variables.fatherSprite)));
+		{Actions.setPosition (Variables.firstSprite, (int) (Indicators.getSpritePositionX(Variables.fatherSprite)+(long)(Indicators.getSpriteWidth(Variables.fatherSprite))*Variables.fatherSprite.NumProp[6]/2880L-(long)(Variables.fatherSprite.NumProp[6])*Indicators.getSpriteWidth(Variables.fatherSprite)/2880L*64L/2880L+2880L), Indicators.getSpritePositionY(Variables.fatherSprite));
 }
-		{Actions.setPositionZ(myManager, Variables.firstSprite, (int) (Indicators.getSpritePositionZ(Variables.fatherSprite)-2880L), (boolean)false);
+		{Actions.setPositionZ(myManager, Variables.firstSprite, (int) (Indicators.getSpritePositionZ(Variables.fatherSprite)-2880L), false);
 }
 		{SpriteCollection collection=Variables.fatherSprite.InstProp[2];
 		collection.addSprite( Variables.firstSprite);
@@ -43012,7 +43010,7 @@ BasicSprite backupValue= Variables.firstSprite;
 BasicSprite backupValueGroup= Variables.groupElementIndex;
 BasicSpriteListBase backupValueGroupVector= Variables.groupElements;
 Variables.firstSprite= target;
-Actions.setPositionZ(myManager, Variables.firstSprite, (int) (2880L*10), (boolean)false);
+Actions.setPositionZ(myManager, Variables.firstSprite, (int) (2880L*10), false);
 // Both axes reduce to NumProp[6]*100 once the constant factors cancel.
 Actions.setScale(Variables.firstSprite, (int)(2880L*(288000L*(int)(Variables.firstSprite.NumProp[6]*288000L/2880L)/2880L)/288000L), (int)(2880L*(288000L*(int)(Variables.firstSprite.NumProp[6]*288000L/2880L)/2880L)/288000L));
 // Centers the bar by taking half the canvas width minus half its AABB width. It must run after
@@ -43059,7 +43057,7 @@ while (iterator.hasNext()){
 	// division throws ArithmeticException. For example, 15000 over 14400 gives 3000000. The Y
 	// speed is kept as it is.
 	Variables.groupElementIndex= iterator.next();if  (GameManager.isVisibleToLogic(Variables.groupElementIndex)){
-{Actions.setScaleSpeed(Variables.groupElementIndex, (int)(Variables.firstSprite.NumProp[0]*2880L*2880000L/___time_6754763653/2880L)+(int)(0), Variables.groupElementIndex.myPhysicalSprite.YScaleSpeed);
+{Actions.setScaleSpeed(Variables.groupElementIndex, (int)(Variables.firstSprite.NumProp[0]*2880L*2880000L/___time_6754763653/2880L)+(0), Variables.groupElementIndex.myPhysicalSprite.YScaleSpeed);
 }
 }
 }}Variables.groupElementIndex=_____savedIndex;
@@ -43191,7 +43189,7 @@ Actions.setPosition(Variables.firstSprite,(int)(Indicators.getScreenPositionX() 
 	// Puts the parent 25*2880 to the right of the new part and centres it vertically on that part.
 	// For example, a part height of 60 and a parent height of 20 give part y + 30 - 10 = part y +
 	// 20.
-	Actions.setPosition(Variables.fatherSprite,(int) (long)(Indicators.getSpritePositionX(Variables.firstSprite)+(long)25*2880),(int) (long)(Indicators.getSpritePositionY(Variables.firstSprite)+2880L*Indicators.getSpriteHeight(Variables.firstSprite)/5760L-2880L*Indicators.getSpriteHeight(Variables.fatherSprite)/5760L));
+	Actions.setPosition(Variables.fatherSprite,(int) (Indicators.getSpritePositionX(Variables.firstSprite)+(long)25*2880),(int) (Indicators.getSpritePositionY(Variables.firstSprite)+2880L*Indicators.getSpriteHeight(Variables.firstSprite)/5760L-2880L*Indicators.getSpriteHeight(Variables.fatherSprite)/5760L));
 		Actions.setVisibility(Variables.firstSprite,false);
 		// Tags the part with the parent's NumProp[5]. _kill__389 and _FadeOut__393 match on this
 		// tag, so it must be set for the part to be found later.
@@ -43227,7 +43225,7 @@ Actions.setPosition(Variables.firstSprite,(int)(Indicators.getScreenPositionX() 
     Variables.firstSprite =target;
 if(Variables.firstSprite.NumProp[5]==___id){
 		 // Centres the sprite on (___x, ___y) by subtracting half its width and half its height.
-		 Actions.setPosition(Variables.firstSprite,(int) (long)(___x-2880L*Indicators.getSpriteWidth(Variables.firstSprite)/5760L),(int) (long)(___y-2880L*Indicators.getSpriteHeight(Variables.firstSprite)/5760L));
+		 Actions.setPosition(Variables.firstSprite,(int) (___x-2880L*Indicators.getSpriteWidth(Variables.firstSprite)/5760L),(int) (___y-2880L*Indicators.getSpriteHeight(Variables.firstSprite)/5760L));
 		Actions.setVisibility(Variables.firstSprite,true);
 						Actions.addTimedTask(53,Variables.firstSprite,25*64,false);
 		
@@ -43337,7 +43335,7 @@ BasicSprite spriteCandidateRef390=groupIterator390.next();
     com.mominis.runtime.BasicSpriteListBase backupValueGroupVector=Variables.groupElements;
     Variables.firstSprite =target;
           if(___id>Variables.firstSprite.NumProp[5]){
-		   Variables.firstSprite.NumProp[5]=(int) (long)___id;
+		   Variables.firstSprite.NumProp[5]=(int) ___id;
 		}
 				 
 
@@ -43471,7 +43469,7 @@ if(Variables.firstSprite.NumProp[14]==___id){
 		Variables.groupElementIndex=newlyCreatedFirst;
   LevelInitData.onNewSprite(newlyCreatedFirst);
  			Actions.setPosition(Variables.firstSprite,Indicators.getSpritePositionX(Variables.fatherSprite),Indicators.getSpritePositionY(Variables.fatherSprite));
-	 Actions.setPositionZ(myManager,Variables.firstSprite,(int) (long)(Indicators.getSpritePositionZ(Variables.fatherSprite) + (long)1*  2880),true);
+	 Actions.setPositionZ(myManager,Variables.firstSprite,(int) (Indicators.getSpritePositionZ(Variables.fatherSprite) + (long)1*  2880),true);
 	 Variables.firstSprite.NumProp[14]=(int) (long)Variables.fatherSprite.NumProp[14];
 		Variables.firstSprite=backup2396;
 		Variables.fatherSprite=fatherBackup396;
