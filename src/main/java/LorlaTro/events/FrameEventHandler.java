@@ -61,7 +61,7 @@ public class FrameEventHandler implements IUpdatable {
 		BasicSpriteLinkIterator it = GameManager.groupsArray[40].linkIterator();
 					
 		while (it.hasNext()) {
-			BasicSprite i = (BasicSprite) it.next();
+			BasicSprite i = it.next();
 		
 			if (GameManager.isVisibleToLogic(i , false)) {
 				Variables.firstSprite = i;
@@ -69,25 +69,25 @@ public class FrameEventHandler implements IUpdatable {
 				// This product is positive exactly when the count is positive, as long as count *
 				// 2880 does not overflow int.
 				if(Variables.firstSprite.InstProp[15].countValidSprites() * 2880>0){
-					BasicSprite prevKey = (BasicSprite) Variables.groupElementIndex;
-					SpriteCollection spriteCollection = (SpriteCollection) Variables.firstSprite.InstProp[15];
+					BasicSprite prevKey = Variables.groupElementIndex;
+					SpriteCollection spriteCollection = Variables.firstSprite.InstProp[15];
 					BasicSpriteLinkIterator spriteCollectionIterator = spriteCollection.getSpriteIterator();
 					while(spriteCollectionIterator.hasNext()){
-						Variables.groupElementIndex = (BasicSprite)spriteCollectionIterator.next();
+						Variables.groupElementIndex = spriteCollectionIterator.next();
 						if(GameManager.isVisibleToLogic(Variables.groupElementIndex)){
 							
 			    CustomEventHandler._Act__40(Variables.groupElementIndex);
 							
 						}
 					}
-					Variables.groupElementIndex = (BasicSprite)prevKey;
+					Variables.groupElementIndex = prevKey;
 					
 					// Clears InstProp[15] on every visible sprite of group 40, not only this one.
 					// Later sprites in the outer loop then normally find an empty collection and
 					// skip. This loop leaves groupElementIndex at the last visible member.
 					BasicSpriteLinkIterator it2 = GameManager.groupsArray[40].linkIterator();
 					while (it2.hasNext()) {
-					    BasicSprite i2 = (BasicSprite) it2.next();
+					    BasicSprite i2 = it2.next();
 					    if (GameManager.isVisibleToLogic(i2)) {
 					        Variables.groupElementIndex = i2;
 					        Variables.groupElementIndex.InstProp[15].clear();
@@ -107,29 +107,29 @@ public class FrameEventHandler implements IUpdatable {
 		BasicSpriteLinkIterator it = GameManager.groupsArray[90].linkIterator();
 					
 		while (it.hasNext()) {
-			BasicSprite i = (BasicSprite) it.next();
+			BasicSprite i = it.next();
 		
 			if (GameManager.isVisibleToLogic(i , false)) {
 				Variables.firstSprite = i;
 			
 				// Same flow as group 40, using InstProp[1] of group 90.
 				if(Variables.firstSprite.InstProp[1].countValidSprites() * 2880>0){
-					BasicSprite prevKey = (BasicSprite) Variables.groupElementIndex;
-					SpriteCollection spriteCollection = (SpriteCollection) Variables.firstSprite.InstProp[1];
+					BasicSprite prevKey = Variables.groupElementIndex;
+					SpriteCollection spriteCollection = Variables.firstSprite.InstProp[1];
 					BasicSpriteLinkIterator spriteCollectionIterator = spriteCollection.getSpriteIterator();
 					while(spriteCollectionIterator.hasNext()){
-						Variables.groupElementIndex = (BasicSprite)spriteCollectionIterator.next();
+						Variables.groupElementIndex = spriteCollectionIterator.next();
 						if(GameManager.isVisibleToLogic(Variables.groupElementIndex)){
 							
 			    CustomEventHandler._Act__90(Variables.groupElementIndex);
 							
 						}
 					}
-					Variables.groupElementIndex = (BasicSprite)prevKey;
+					Variables.groupElementIndex = prevKey;
 					
 					BasicSpriteLinkIterator it2 = GameManager.groupsArray[90].linkIterator();
 					while (it2.hasNext()) {
-					    BasicSprite i2 = (BasicSprite) it2.next();
+					    BasicSprite i2 = it2.next();
 					    if (GameManager.isVisibleToLogic(i2)) {
 					        Variables.groupElementIndex = i2;
 					        Variables.groupElementIndex.InstProp[1].clear();
@@ -147,7 +147,7 @@ public class FrameEventHandler implements IUpdatable {
 		BasicSpriteLinkIterator it = GameManager.groupsArray[15].linkIterator();
 					
 		while (it.hasNext()) {
-			BasicSprite i = (BasicSprite) it.next();
+			BasicSprite i = it.next();
 		
 			if (GameManager.isVisibleToLogic(i , false)) {
 				Variables.firstSprite = i;
@@ -155,7 +155,7 @@ public class FrameEventHandler implements IUpdatable {
 				   // move the sprites of group 378 to the logo's position
 				   	BasicSpriteLinkIterator it2 = GameManager.groupsArray[378].linkIterator();
 					while (it2.hasNext()) {
-					    BasicSprite i2 = (BasicSprite) it2.next();
+					    BasicSprite i2 = it2.next();
 					    if (GameManager.isVisibleToLogic(i2)) {
 					        Variables.groupElementIndex = i2;
 					        // Every visible member of group 378 gets the same position. With
@@ -171,7 +171,7 @@ public class FrameEventHandler implements IUpdatable {
 		BasicSpriteLinkIterator it = GameManager.groupsArray[379].linkIterator();
 					
 		while (it.hasNext()) {
-			BasicSprite i = (BasicSprite) it.next();
+			BasicSprite i = it.next();
 		
 			if (GameManager.isVisibleToLogic(i , false)) {
 				Variables.firstSprite = i;
