@@ -622,7 +622,7 @@ public final class  GameManager implements IUpdatable, GameLogicFilter
 				// Reset for every group because a handler may leave Variables.firstSprite pointing
 				// at another sprite.
 				Variables.firstSprite = sp;
-				short groupId = (short) sp.myGroups[j];
+				short groupId = sp.myGroups[j];
 
 				switch (groupId)
 				{
@@ -640,7 +640,7 @@ public final class  GameManager implements IUpdatable, GameLogicFilter
 			for (int j = sp.myGroups.length - 1; j >= 0; --j)
 			{
 				Variables.firstSprite = sp;
-				short groupId = (short) sp.myGroups[j];
+				short groupId = sp.myGroups[j];
 				// Only groups whose flag word has CONST_FLAG_HAS_DESTROY reach the switch. A group
 				// id without a case here does nothing.
 				if ((groupsFlags[groupId] & CONST_FLAG_HAS_DESTROY) != 0)
