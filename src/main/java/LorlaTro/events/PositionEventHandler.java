@@ -395,7 +395,7 @@ public final class PositionEventHandler
                                     Variables.firstSprite.NumProp[13] = 0;
                                     Variables.firstSprite.NumProp[8] = Variables.global_intVolatile[39];
                                     Actions.setVelocity(Variables.firstSprite, 0, 0);
-                                    Actions.setPositionX(Variables.firstSprite, (int)(0 - Indicators.getCanvasWidth(BasicCanvas.Canvas)));
+                                    Actions.setPositionX(Variables.firstSprite, 0 - Indicators.getCanvasWidth(BasicCanvas.Canvas));
                                     Actions.setVisibility(Variables.firstSprite, true);
                                     // add this sprite to the collection of every visible sprite in group 69
                                     BasicSpriteLinkIterator groupIterator = GameManager.groupsArray[69].linkIterator();
@@ -638,7 +638,7 @@ public final class PositionEventHandler
                                 Variables.groupElementIndex = savedIndex;
                                 // New X = old X - width - canvasWidth + 2880. The left-exit branch
                                 // below adds exactly the same amount, so the two shifts cancel.
-                                Actions.setPositionX(Variables.firstSprite, (int)(0 - Indicators.getSpriteWidth(Variables.firstSprite) + Indicators.getSpritePositionX(Variables.firstSprite) - Indicators.getCanvasWidth(BasicCanvas.Canvas) + 2880));
+                                Actions.setPositionX(Variables.firstSprite, 0 - Indicators.getSpriteWidth(Variables.firstSprite) + Indicators.getSpritePositionX(Variables.firstSprite) - Indicators.getCanvasWidth(BasicCanvas.Canvas) + 2880);
                                 // NumProp[0] drops by
                                 // global_intVolatile[25]*global_intVolatile[26]/2880 here and
                                 // rises by the same amount on a left exit. The product is taken in
@@ -704,7 +704,7 @@ public final class PositionEventHandler
                                 Variables.groupElementIndex = savedIndex;
                                 // New X = old X + canvasWidth + width - 2880, the mirror of the
                                 // right-exit shift above.
-                                Actions.setPositionX(Variables.firstSprite, (int)(Indicators.getCanvasWidth(BasicCanvas.Canvas) + Indicators.getSpritePositionX(Variables.firstSprite) + Indicators.getSpriteWidth(Variables.firstSprite) - 2880));
+                                Actions.setPositionX(Variables.firstSprite, Indicators.getCanvasWidth(BasicCanvas.Canvas) + Indicators.getSpritePositionX(Variables.firstSprite) + Indicators.getSpriteWidth(Variables.firstSprite) - 2880);
                                 Variables.firstSprite.NumProp[0] = (int)((((long)Variables.global_intVolatile[25]) * ((long)Variables.global_intVolatile[26])) / 2880)  + Variables.firstSprite.NumProp[0];
                                 CustomEventHandler._checkState__147(Variables.firstSprite);
                             }
@@ -737,7 +737,7 @@ public final class PositionEventHandler
                             // still shifted when no first sprite exists.
                             if((Variables.firstSprite.InstProp[1].retrieveFirstSprite() == null ? 0 : Variables.firstSprite.InstProp[1].retrieveFirstSprite().NumProp[12]) == 0)
                             {
-                                Actions.setPositionX(Variables.firstSprite, (int)(0 - Indicators.getSpriteWidth(Variables.firstSprite) + Indicators.getSpritePositionX(Variables.firstSprite) - Indicators.getCanvasWidth(BasicCanvas.Canvas) + 2880));
+                                Actions.setPositionX(Variables.firstSprite, 0 - Indicators.getSpriteWidth(Variables.firstSprite) + Indicators.getSpritePositionX(Variables.firstSprite) - Indicators.getCanvasWidth(BasicCanvas.Canvas) + 2880);
                             }
                             Variables.firstSprite = current;
                         }
@@ -745,7 +745,7 @@ public final class PositionEventHandler
                         {
                             if((Variables.firstSprite.InstProp[1].retrieveFirstSprite() == null ? 0 : Variables.firstSprite.InstProp[1].retrieveFirstSprite().NumProp[12]) == 0)
                             {
-                                Actions.setPositionX(Variables.firstSprite, (int)(Indicators.getCanvasWidth(BasicCanvas.Canvas) + Indicators.getSpritePositionX(Variables.firstSprite) + Indicators.getSpriteWidth(Variables.firstSprite) - 2880));
+                                Actions.setPositionX(Variables.firstSprite, Indicators.getCanvasWidth(BasicCanvas.Canvas) + Indicators.getSpritePositionX(Variables.firstSprite) + Indicators.getSpriteWidth(Variables.firstSprite) - 2880);
                             }
                             Variables.firstSprite = current;
                         }
@@ -880,8 +880,8 @@ public final class PositionEventHandler
                                     // The "victory" argument is boxed as an Integer, unlike the
                                     // Long used for "on" in group 4. Code reading customEventArgs
                                     // must expect each key's own boxed type.
-                                    CustomEventHandler.customEventArgs.put("victory", (int)Variables.firstSprite.NumProp[0]);
-                                    CustomEventHandler._show_level_complete__79(Variables.groupElementIndex, (int)Variables.firstSprite.NumProp[0]);
+                                    CustomEventHandler.customEventArgs.put("victory", Variables.firstSprite.NumProp[0]);
+                                    CustomEventHandler._show_level_complete__79(Variables.groupElementIndex, Variables.firstSprite.NumProp[0]);
                                 }
                             }
                             Variables.firstSprite = current;
