@@ -64,7 +64,7 @@ public class PurchaseDoneEventHandler implements IUpdatable {
 					BasicSpriteLinkIterator it = GameManager.groupsArray[296]
 							.linkIterator();
 					while (it.hasNext()) {
-						BasicSprite spr = (BasicSprite) it.next();
+						BasicSprite spr = it.next();
 
 						if (GameManager.isVisibleToLogic(spr, false)) {
 							Variables.firstSprite = spr;
@@ -79,7 +79,7 @@ public class PurchaseDoneEventHandler implements IUpdatable {
 							BasicSpriteLinkIterator iterator = sc
 									.getSpriteIterator();
 							while (iterator.hasNext()) {
-								Variables.groupElementIndex = (BasicSprite) iterator
+								Variables.groupElementIndex = iterator
 										.next();
 								if (GameManager
 										.isVisibleToLogic(Variables.groupElementIndex)) {
@@ -125,7 +125,7 @@ public class PurchaseDoneEventHandler implements IUpdatable {
 					BasicSpriteLinkIterator it = GameManager.groupsArray[296]
 							.linkIterator();
 					while (it.hasNext()) {
-						BasicSprite spr = (BasicSprite) it.next();
+						BasicSprite spr = it.next();
 
 						if (GameManager.isVisibleToLogic(spr, false)) {
 							Variables.firstSprite = spr;
@@ -137,7 +137,7 @@ public class PurchaseDoneEventHandler implements IUpdatable {
 							BasicSpriteLinkIterator iterator = sc
 									.getSpriteIterator();
 							while (iterator.hasNext()) {
-								Variables.groupElementIndex = (BasicSprite) iterator
+								Variables.groupElementIndex = iterator
 										.next();
 								if (GameManager
 										.isVisibleToLogic(Variables.groupElementIndex)) {
@@ -171,7 +171,7 @@ public class PurchaseDoneEventHandler implements IUpdatable {
 					BasicSpriteLinkIterator it = GameManager.groupsArray[296]
 							.linkIterator();
 					while (it.hasNext()) {
-						BasicSprite spr = (BasicSprite) it.next();
+						BasicSprite spr = it.next();
 
 						if (GameManager.isVisibleToLogic(spr, false)) {
 							Variables.firstSprite = spr;
@@ -183,7 +183,7 @@ public class PurchaseDoneEventHandler implements IUpdatable {
 							BasicSpriteLinkIterator iterator = sc
 									.getSpriteIterator();
 							while (iterator.hasNext()) {
-								Variables.groupElementIndex = (BasicSprite) iterator
+								Variables.groupElementIndex = iterator
 										.next();
 								if (GameManager
 										.isVisibleToLogic(Variables.groupElementIndex)) {
@@ -217,7 +217,7 @@ public class PurchaseDoneEventHandler implements IUpdatable {
 					BasicSpriteLinkIterator it = GameManager.groupsArray[296]
 							.linkIterator();
 					while (it.hasNext()) {
-						BasicSprite spr = (BasicSprite) it.next();
+						BasicSprite spr = it.next();
 
 						if (GameManager.isVisibleToLogic(spr, false)) {
 							Variables.firstSprite = spr;
@@ -229,7 +229,7 @@ public class PurchaseDoneEventHandler implements IUpdatable {
 							BasicSpriteLinkIterator iterator = sc
 									.getSpriteIterator();
 							while (iterator.hasNext()) {
-								Variables.groupElementIndex = (BasicSprite) iterator
+								Variables.groupElementIndex = iterator
 										.next();
 								if (GameManager
 										.isVisibleToLogic(Variables.groupElementIndex)) {
@@ -263,7 +263,7 @@ public class PurchaseDoneEventHandler implements IUpdatable {
 					BasicSpriteLinkIterator it = GameManager.groupsArray[296]
 							.linkIterator();
 					while (it.hasNext()) {
-						BasicSprite spr = (BasicSprite) it.next();
+						BasicSprite spr = it.next();
 
 						if (GameManager.isVisibleToLogic(spr, false)) {
 							Variables.firstSprite = spr;
@@ -275,7 +275,7 @@ public class PurchaseDoneEventHandler implements IUpdatable {
 							BasicSpriteLinkIterator iterator = sc
 									.getSpriteIterator();
 							while (iterator.hasNext()) {
-								Variables.groupElementIndex = (BasicSprite) iterator
+								Variables.groupElementIndex = iterator
 										.next();
 								if (GameManager
 										.isVisibleToLogic(Variables.groupElementIndex)) {
@@ -312,7 +312,7 @@ public class PurchaseDoneEventHandler implements IUpdatable {
 					BasicSpriteLinkIterator it = GameManager.groupsArray[296]
 							.linkIterator();
 					while (it.hasNext()) {
-						BasicSprite spr = (BasicSprite) it.next();
+						BasicSprite spr = it.next();
 
 						if (GameManager.isVisibleToLogic(spr, false)) {
 							Variables.firstSprite = spr;
@@ -324,7 +324,7 @@ public class PurchaseDoneEventHandler implements IUpdatable {
 							BasicSpriteLinkIterator iterator = sc
 									.getSpriteIterator();
 							while (iterator.hasNext()) {
-								Variables.groupElementIndex = (BasicSprite) iterator
+								Variables.groupElementIndex = iterator
 										.next();
 								if (GameManager
 										.isVisibleToLogic(Variables.groupElementIndex)) {
@@ -358,7 +358,7 @@ public class PurchaseDoneEventHandler implements IUpdatable {
 					BasicSpriteLinkIterator it = GameManager.groupsArray[296]
 							.linkIterator();
 					while (it.hasNext()) {
-						BasicSprite spr = (BasicSprite) it.next();
+						BasicSprite spr = it.next();
 
 						if (GameManager.isVisibleToLogic(spr, false)) {
 							Variables.firstSprite = spr;
@@ -370,7 +370,7 @@ public class PurchaseDoneEventHandler implements IUpdatable {
 							BasicSpriteLinkIterator iterator = sc
 									.getSpriteIterator();
 							while (iterator.hasNext()) {
-								Variables.groupElementIndex = (BasicSprite) iterator
+								Variables.groupElementIndex = iterator
 										.next();
 								if (GameManager
 										.isVisibleToLogic(Variables.groupElementIndex)) {
@@ -404,7 +404,7 @@ public class PurchaseDoneEventHandler implements IUpdatable {
 					BasicSpriteLinkIterator it = GameManager.groupsArray[296]
 							.linkIterator();
 					while (it.hasNext()) {
-						BasicSprite spr = (BasicSprite) it.next();
+						BasicSprite spr = it.next();
 
 						if (GameManager.isVisibleToLogic(spr, false)) {
 							Variables.firstSprite = spr;
@@ -416,7 +416,7 @@ public class PurchaseDoneEventHandler implements IUpdatable {
 							BasicSpriteLinkIterator iterator = sc
 									.getSpriteIterator();
 							while (iterator.hasNext()) {
-								Variables.groupElementIndex = (BasicSprite) iterator
+								Variables.groupElementIndex = iterator
 										.next();
 								if (GameManager
 										.isVisibleToLogic(Variables.groupElementIndex)) {
@@ -450,7 +450,7 @@ public class PurchaseDoneEventHandler implements IUpdatable {
 					BasicSpriteLinkIterator it = GameManager.groupsArray[296]
 							.linkIterator();
 					while (it.hasNext()) {
-						BasicSprite spr = (BasicSprite) it.next();
+						BasicSprite spr = it.next();
 
 						if (GameManager.isVisibleToLogic(spr, false)) {
 							Variables.firstSprite = spr;
@@ -462,7 +462,7 @@ public class PurchaseDoneEventHandler implements IUpdatable {
 							BasicSpriteLinkIterator iterator = sc
 									.getSpriteIterator();
 							while (iterator.hasNext()) {
-								Variables.groupElementIndex = (BasicSprite) iterator
+								Variables.groupElementIndex = iterator
 										.next();
 								if (GameManager
 										.isVisibleToLogic(Variables.groupElementIndex)) {
@@ -499,7 +499,7 @@ public class PurchaseDoneEventHandler implements IUpdatable {
 					BasicSpriteLinkIterator it = GameManager.groupsArray[296]
 							.linkIterator();
 					while (it.hasNext()) {
-						BasicSprite spr = (BasicSprite) it.next();
+						BasicSprite spr = it.next();
 
 						if (GameManager.isVisibleToLogic(spr, false)) {
 							Variables.firstSprite = spr;
@@ -511,7 +511,7 @@ public class PurchaseDoneEventHandler implements IUpdatable {
 							BasicSpriteLinkIterator iterator = sc
 									.getSpriteIterator();
 							while (iterator.hasNext()) {
-								Variables.groupElementIndex = (BasicSprite) iterator
+								Variables.groupElementIndex = iterator
 										.next();
 								if (GameManager
 										.isVisibleToLogic(Variables.groupElementIndex)) {
@@ -545,7 +545,7 @@ public class PurchaseDoneEventHandler implements IUpdatable {
 					BasicSpriteLinkIterator it = GameManager.groupsArray[296]
 							.linkIterator();
 					while (it.hasNext()) {
-						BasicSprite spr = (BasicSprite) it.next();
+						BasicSprite spr = it.next();
 
 						if (GameManager.isVisibleToLogic(spr, false)) {
 							Variables.firstSprite = spr;
@@ -557,7 +557,7 @@ public class PurchaseDoneEventHandler implements IUpdatable {
 							BasicSpriteLinkIterator iterator = sc
 									.getSpriteIterator();
 							while (iterator.hasNext()) {
-								Variables.groupElementIndex = (BasicSprite) iterator
+								Variables.groupElementIndex = iterator
 										.next();
 								if (GameManager
 										.isVisibleToLogic(Variables.groupElementIndex)) {
@@ -591,7 +591,7 @@ public class PurchaseDoneEventHandler implements IUpdatable {
 					BasicSpriteLinkIterator it = GameManager.groupsArray[296]
 							.linkIterator();
 					while (it.hasNext()) {
-						BasicSprite spr = (BasicSprite) it.next();
+						BasicSprite spr = it.next();
 
 						if (GameManager.isVisibleToLogic(spr, false)) {
 							Variables.firstSprite = spr;
@@ -603,7 +603,7 @@ public class PurchaseDoneEventHandler implements IUpdatable {
 							BasicSpriteLinkIterator iterator = sc
 									.getSpriteIterator();
 							while (iterator.hasNext()) {
-								Variables.groupElementIndex = (BasicSprite) iterator
+								Variables.groupElementIndex = iterator
 										.next();
 								if (GameManager
 										.isVisibleToLogic(Variables.groupElementIndex)) {
@@ -637,7 +637,7 @@ public class PurchaseDoneEventHandler implements IUpdatable {
 					BasicSpriteLinkIterator it = GameManager.groupsArray[296]
 							.linkIterator();
 					while (it.hasNext()) {
-						BasicSprite spr = (BasicSprite) it.next();
+						BasicSprite spr = it.next();
 
 						if (GameManager.isVisibleToLogic(spr, false)) {
 							Variables.firstSprite = spr;
@@ -649,7 +649,7 @@ public class PurchaseDoneEventHandler implements IUpdatable {
 							BasicSpriteLinkIterator iterator = sc
 									.getSpriteIterator();
 							while (iterator.hasNext()) {
-								Variables.groupElementIndex = (BasicSprite) iterator
+								Variables.groupElementIndex = iterator
 										.next();
 								if (GameManager
 										.isVisibleToLogic(Variables.groupElementIndex)) {
@@ -686,7 +686,7 @@ public class PurchaseDoneEventHandler implements IUpdatable {
 					BasicSpriteLinkIterator it = GameManager.groupsArray[296]
 							.linkIterator();
 					while (it.hasNext()) {
-						BasicSprite spr = (BasicSprite) it.next();
+						BasicSprite spr = it.next();
 
 						if (GameManager.isVisibleToLogic(spr, false)) {
 							Variables.firstSprite = spr;
@@ -698,7 +698,7 @@ public class PurchaseDoneEventHandler implements IUpdatable {
 							BasicSpriteLinkIterator iterator = sc
 									.getSpriteIterator();
 							while (iterator.hasNext()) {
-								Variables.groupElementIndex = (BasicSprite) iterator
+								Variables.groupElementIndex = iterator
 										.next();
 								if (GameManager
 										.isVisibleToLogic(Variables.groupElementIndex)) {
@@ -732,7 +732,7 @@ public class PurchaseDoneEventHandler implements IUpdatable {
 					BasicSpriteLinkIterator it = GameManager.groupsArray[296]
 							.linkIterator();
 					while (it.hasNext()) {
-						BasicSprite spr = (BasicSprite) it.next();
+						BasicSprite spr = it.next();
 
 						if (GameManager.isVisibleToLogic(spr, false)) {
 							Variables.firstSprite = spr;
@@ -744,7 +744,7 @@ public class PurchaseDoneEventHandler implements IUpdatable {
 							BasicSpriteLinkIterator iterator = sc
 									.getSpriteIterator();
 							while (iterator.hasNext()) {
-								Variables.groupElementIndex = (BasicSprite) iterator
+								Variables.groupElementIndex = iterator
 										.next();
 								if (GameManager
 										.isVisibleToLogic(Variables.groupElementIndex)) {
@@ -778,7 +778,7 @@ public class PurchaseDoneEventHandler implements IUpdatable {
 					BasicSpriteLinkIterator it = GameManager.groupsArray[296]
 							.linkIterator();
 					while (it.hasNext()) {
-						BasicSprite spr = (BasicSprite) it.next();
+						BasicSprite spr = it.next();
 
 						if (GameManager.isVisibleToLogic(spr, false)) {
 							Variables.firstSprite = spr;
@@ -790,7 +790,7 @@ public class PurchaseDoneEventHandler implements IUpdatable {
 							BasicSpriteLinkIterator iterator = sc
 									.getSpriteIterator();
 							while (iterator.hasNext()) {
-								Variables.groupElementIndex = (BasicSprite) iterator
+								Variables.groupElementIndex = iterator
 										.next();
 								if (GameManager
 										.isVisibleToLogic(Variables.groupElementIndex)) {
