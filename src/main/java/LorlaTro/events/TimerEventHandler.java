@@ -627,8 +627,8 @@ public final class TimerEventHandler implements IUpdatable {
 				if (Indicators.getSpriteVelocityY(Variables.firstSprite) < 0) {
 					Actions.setVelocityY(Variables.firstSprite, 0);
 				}
-				CustomEventHandler.customEventArgs.put("type", (int) Variables.firstSprite.NumProp[31]);
-				CustomEventHandler._set_hitbox__4(Variables.firstSprite, (int) Variables.firstSprite.NumProp[31]);
+				CustomEventHandler.customEventArgs.put("type", Variables.firstSprite.NumProp[31]);
+				CustomEventHandler._set_hitbox__4(Variables.firstSprite, Variables.firstSprite.NumProp[31]);
 				CustomEventHandler._sync_hb__4(Variables.firstSprite);
 			} else {
 				// Timer 14 checks both conditions again itself, since they can change during the
@@ -975,8 +975,8 @@ public final class TimerEventHandler implements IUpdatable {
 				BasicSprite group147Sprite = group147Iter.next();
 				if (GameManager.isVisibleToLogic(group147Sprite)) {
 					Variables.groupElementIndex = group147Sprite;
-					CustomEventHandler.customEventArgs.put("except_id", (int) Variables.firstSprite.NumProp[0]);
-					CustomEventHandler._nm_stop__147(Variables.groupElementIndex, (int) Variables.firstSprite.NumProp[0]);
+					CustomEventHandler.customEventArgs.put("except_id", Variables.firstSprite.NumProp[0]);
+					CustomEventHandler._nm_stop__147(Variables.groupElementIndex, Variables.firstSprite.NumProp[0]);
 				}
 			}
 		}
@@ -990,7 +990,7 @@ public final class TimerEventHandler implements IUpdatable {
 					BasicSprite group147Sprite = group147Iter.next();
 					if (GameManager.isVisibleToLogic(group147Sprite)) {
 						Variables.groupElementIndex = group147Sprite;
-						Variables.groupElementIndex.NumProp[12] = (int) Variables.firstSprite.NumProp[36];
+						Variables.groupElementIndex.NumProp[12] = Variables.firstSprite.NumProp[36];
 					}
 				}
 			}
@@ -1098,7 +1098,7 @@ public final class TimerEventHandler implements IUpdatable {
 		Variables.firstSprite = spriteId;
 		// Two random values are summed and tested for zero. Zero destroys the firing sprite; any
 		// other sum destroys group 34 instead.
-		if ((long) Indicators.genRandomPrecision(0, 2880L) + Indicators.getRandomSlotRounded(0) == 0L) {
+		if (Indicators.genRandomPrecision(0, 2880L) + Indicators.getRandomSlotRounded(0) == 0L) {
 			Actions.destroySpriteDrawing(myManager, Variables.firstSprite, true);
 		} else {
 			{
@@ -1119,8 +1119,8 @@ public final class TimerEventHandler implements IUpdatable {
 		BasicSprite tempValue = Variables.firstSprite;
 		Variables.firstSprite = spriteId;
 		CustomEventHandler.customEventArgs.put("x", 0L);
-		CustomEventHandler.customEventArgs.put("y", (int) Variables.firstSprite.NumProp[4]);
-		CustomEventHandler._set_speed__226(Variables.firstSprite, 0L, (int) Variables.firstSprite.NumProp[4]);
+		CustomEventHandler.customEventArgs.put("y", Variables.firstSprite.NumProp[4]);
+		CustomEventHandler._set_speed__226(Variables.firstSprite, 0L, Variables.firstSprite.NumProp[4]);
 		Variables.firstSprite = tempValue;
 	}
 
@@ -1320,12 +1320,12 @@ public final class TimerEventHandler implements IUpdatable {
 					BasicSprite group19Sprite = group19Iter.next();
 					if (GameManager.isVisibleToLogic(group19Sprite)) {
 						Variables.groupElementIndex = group19Sprite;
-						Variables.groupElementIndex.NumProp[3] = (int) Variables.firstSprite.NumProp[3];
+						Variables.groupElementIndex.NumProp[3] = Variables.firstSprite.NumProp[3];
 					}
 				}
 			}
 			if ((long) Variables.firstSprite.NumProp[6] == Variables.global_intVolatile[127]) {
-				Variables.global_intCloud[113] = (int) Variables.firstSprite.NumProp[5] + Variables.global_intCloud[113];
+				Variables.global_intCloud[113] = Variables.firstSprite.NumProp[5] + Variables.global_intCloud[113];
 			}
 			if ((long) Variables.firstSprite.NumProp[6] == Variables.global_intVolatile[128]) {
 				BasicSprite newSprite;
@@ -1348,8 +1348,8 @@ public final class TimerEventHandler implements IUpdatable {
 					BasicSprite purchaseStateSprite = purchaseStateIter.next();
 					if (GameManager.isVisibleToLogic(purchaseStateSprite)) {
 						Variables.groupElementIndex = purchaseStateSprite;
-						CustomEventHandler.customEventArgs.put("purchase_state", (int) Variables.firstSprite.NumProp[6]);
-						CustomEventHandler._on_bucks_purchase__19(Variables.groupElementIndex, (int) Variables.firstSprite.NumProp[6]);
+						CustomEventHandler.customEventArgs.put("purchase_state", Variables.firstSprite.NumProp[6]);
+						CustomEventHandler._on_bucks_purchase__19(Variables.groupElementIndex, Variables.firstSprite.NumProp[6]);
 					}
 				}
 			}
@@ -1505,13 +1505,13 @@ public final class TimerEventHandler implements IUpdatable {
 		if ((long) Variables.firstSprite.NumProp[0] < Variables.firstSprite.NumProp[2]) {
 			Actions.addTimedTask(54, Variables.firstSprite, Defines.unPrecise(2880L * Variables.firstSprite.NumProp[3] / Variables.firstSprite.NumProp[2]), false);
 			Variables.firstSprite.NumProp[0] = Variables.firstSprite.NumProp[0] + 2880;
-			CustomEventHandler.customEventArgs.put("step_i400", (int) Variables.firstSprite.NumProp[0]);
-			CustomEventHandler._Set_w__393(Variables.firstSprite, (int) Variables.firstSprite.NumProp[0]);
+			CustomEventHandler.customEventArgs.put("step_i400", Variables.firstSprite.NumProp[0]);
+			CustomEventHandler._Set_w__393(Variables.firstSprite, Variables.firstSprite.NumProp[0]);
 			// The offset is half the sprite width minus half of NumProp[1], since multiplying by
 			// 2880 / 5760 halves a value.
 			Variables.firstSprite.myCanvasManager.setParam(0, 1, (int) (2880L * Indicators.getSpriteWidth(Variables.firstSprite) / 5760L - 2880L * Variables.firstSprite.NumProp[1] / 5760L), false);
 			Variables.firstSprite.myCanvasManager.setParam(0, 2, 0, false);
-			Variables.firstSprite.myCanvasManager.setParam(0, 3, (int) Variables.firstSprite.NumProp[1], false);
+			Variables.firstSprite.myCanvasManager.setParam(0, 3, Variables.firstSprite.NumProp[1], false);
 			// The test comes after the increment, so the spawn happens on the next-to-last step.
 			// With NumProp[2] = 11520, the steps reach 2880, 5760, 8640 (spawn) and 11520, and the
 			// firing after that stops.
@@ -1522,8 +1522,8 @@ public final class TimerEventHandler implements IUpdatable {
 						BasicSprite group390Sprite = group390Iter.next();
 						if (GameManager.isVisibleToLogic(group390Sprite)) {
 							Variables.groupElementIndex = group390Sprite;
-							CustomEventHandler.customEventArgs.put("id_andJustALongName", (int) Variables.firstSprite.NumProp[14]);
-							CustomEventHandler._ShowText__390(Variables.groupElementIndex, (int) Variables.firstSprite.NumProp[14]);
+							CustomEventHandler.customEventArgs.put("id_andJustALongName", Variables.firstSprite.NumProp[14]);
+							CustomEventHandler._ShowText__390(Variables.groupElementIndex, Variables.firstSprite.NumProp[14]);
 						}
 					}
 				}
@@ -1543,7 +1543,7 @@ public final class TimerEventHandler implements IUpdatable {
 				// from y.
 				Actions.setPosition(Variables.firstSprite, (int) (Indicators.getSpritePositionX(Variables.fatherSprite) - 74880L), (int) (Indicators.getSpritePositionY(Variables.fatherSprite) + 2880L * Indicators.getSpriteHeight(Variables.fatherSprite) / 5760L - 2880L * Indicators.getSpriteHeight(Variables.firstSprite) / 5760L - 8640L));
 				Actions.setPositionZ(myManager, Variables.firstSprite, 11520, true);
-				Variables.firstSprite.NumProp[14] = (int) Variables.fatherSprite.NumProp[14];
+				Variables.firstSprite.NumProp[14] = Variables.fatherSprite.NumProp[14];
 				Variables.firstSprite = savedFirstSprite;
 				Variables.fatherSprite = savedFatherSprite;
 				Variables.groupElementIndex = savedGroupElement;
@@ -1559,7 +1559,7 @@ public final class TimerEventHandler implements IUpdatable {
 				// it vertically.
 				Actions.setPosition(Variables.firstSprite, (int) ((long) Indicators.getSpritePositionX(Variables.fatherSprite) + Indicators.getSpriteWidth(Variables.fatherSprite) - Indicators.getSpriteWidth(Variables.firstSprite) - 57600L), (int) (Indicators.getSpritePositionY(Variables.fatherSprite) + 2880L * Indicators.getSpriteHeight(Variables.fatherSprite) / 5760L - 2880L * Indicators.getSpriteHeight(Variables.firstSprite) / 5760L));
 				Actions.setPositionZ(myManager, Variables.firstSprite, 20160, true);
-				Variables.firstSprite.NumProp[14] = (int) Variables.fatherSprite.NumProp[14];
+				Variables.firstSprite.NumProp[14] = Variables.fatherSprite.NumProp[14];
 				Variables.firstSprite = savedFirstSprite;
 				Variables.fatherSprite = savedFatherSprite;
 				Variables.groupElementIndex = savedGroupElement;
