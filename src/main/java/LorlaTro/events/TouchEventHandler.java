@@ -142,8 +142,8 @@ public class TouchEventHandler implements IUpdatable
 
 		for (int i = 0; i < mTouchTesterDescriptors.length; i++)
 		{
-			int spritePhysWidth = Defines.unPrecise(mTouchTesterDescriptors[i][TOUCH_TESTER_LOGICAL_WIDTH]) * (int) Defines.InternalToLogicalWidthRatio / dpi;
-			int spritePhysHeight = Defines.unPrecise(mTouchTesterDescriptors[i][TOUCH_TESTER_LOGICAL_HEIGHT]) * (int) Defines.InternalToLogicalHeightRatio / dpi;
+			int spritePhysWidth = Defines.unPrecise(mTouchTesterDescriptors[i][TOUCH_TESTER_LOGICAL_WIDTH]) * Defines.InternalToLogicalWidthRatio / dpi;
+			int spritePhysHeight = Defines.unPrecise(mTouchTesterDescriptors[i][TOUCH_TESTER_LOGICAL_HEIGHT]) * Defines.InternalToLogicalHeightRatio / dpi;
 
 			// The score is the better of the two axes, so a descriptor matching 690 on either
 			// width or height scores 0.
@@ -1425,13 +1425,13 @@ public class TouchEventHandler implements IUpdatable
 												// the volume set runs from 0 to 100.
 												Variables.global_intCloud[0] = (int) (829440000L * (Indicators.getSpritePositionX(Variables.firstSprite) + 2880L * Indicators.getSpriteWidth(Variables.firstSprite) / 5760L - Variables.firstSprite.NumProp[0])
 														/ ((long) Variables.firstSprite.NumProp[1] - Variables.firstSprite.NumProp[0]) / 2880L);
-												Configuration.setSoundsVolume((int) Variables.global_intCloud[0] / 2880);
+												Configuration.setSoundsVolume(Variables.global_intCloud[0] / 2880);
 											}
 											else
 											{
 												Variables.global_intCloud[1] = (int) (829440000L * (Indicators.getSpritePositionX(Variables.firstSprite) + 2880L * Indicators.getSpriteWidth(Variables.firstSprite) / 5760L - Variables.firstSprite.NumProp[0])
 														/ ((long) Variables.firstSprite.NumProp[1] - Variables.firstSprite.NumProp[0]) / 2880L);
-												Configuration.setMusicVolume((int) Variables.global_intCloud[1] / 2880);
+												Configuration.setMusicVolume(Variables.global_intCloud[1] / 2880);
 											}
 										}
 									}
