@@ -7,12 +7,11 @@ import com.vdopia.ads.lw.LVDOAd;
 import com.vdopia.ads.lw.LVDOAdConfig;
 import com.vdopia.ads.lw.LVDOAdListener;
 import com.vdopia.ads.lw.LVDOAdParser;
-import com.vdopia.ads.lw.LVDOAdRequest$LVDOErrorCode;
+import com.vdopia.ads.lw.LVDOAdRequest;
 import com.vdopia.ads.lw.LVDOAdSize;
 import com.vdopia.ads.lw.LVDOAdUtil;
 import com.vdopia.ads.lw.LVDOAdView;
 import com.vdopia.ads.lw.LVDOConstants;
-import com.vdopia.ads.lw.LVDOConstants$TrackerType;
 import com.vdopia.ads.lw.LVDOErrorData;
 import com.vdopia.ads.lw.LVDOInterstitialAd;
 import com.vdopia.ads.lw.LVDONetworkManager;
@@ -76,12 +75,12 @@ public class AdLoader {
 					LVDOErrorData errorData = LVDOAdParser.parseError(html);
 					if (listener != null) {
 						if ("201".equals(errorData.getErrorCode())) {
-							listener.onFailedToReceiveAd(ad, LVDOAdRequest$LVDOErrorCode.INVALID_REQUEST);
+							listener.onFailedToReceiveAd(ad, LVDOAdRequest.LVDOErrorCode.INVALID_REQUEST);
 						} else if ("203".equals(errorData.getErrorCode())) {
-							listener.onFailedToReceiveAd(ad, LVDOAdRequest$LVDOErrorCode.NO_FILL);
-							LVDOAdUtil.updateTracker(ad, LVDOConstants$TrackerType.nx, activity);
+							listener.onFailedToReceiveAd(ad, LVDOAdRequest.LVDOErrorCode.NO_FILL);
+							LVDOAdUtil.updateTracker(ad, LVDOConstants.TrackerType.nx, activity);
 						} else {
-							listener.onFailedToReceiveAd(ad, LVDOAdRequest$LVDOErrorCode.INTERNAL_ERROR);
+							listener.onFailedToReceiveAd(ad, LVDOAdRequest.LVDOErrorCode.INTERNAL_ERROR);
 						}
 					}
 					// Code 203 (no fill) starts a RetryTask on a new thread, even when no listener
@@ -94,13 +93,13 @@ public class AdLoader {
 				} catch (Exception e) {
 					e.printStackTrace();
 					if (listener != null) {
-						listener.onFailedToReceiveAd(ad, LVDOAdRequest$LVDOErrorCode.INTERNAL_ERROR);
+						listener.onFailedToReceiveAd(ad, LVDOAdRequest.LVDOErrorCode.INTERNAL_ERROR);
 					}
 				}
 		} else {
 			LVDOAdUtil.log(TAG, "ad html is not valid");
 			if (listener != null) {
-				listener.onFailedToReceiveAd(ad, LVDOAdRequest$LVDOErrorCode.INTERNAL_ERROR);
+				listener.onFailedToReceiveAd(ad, LVDOAdRequest.LVDOErrorCode.INTERNAL_ERROR);
 			}
 		}
 		return isValidHtml;
@@ -131,11 +130,11 @@ public class AdLoader {
 		} catch (ConnectTimeoutException e) {
 			Log.e(TAG, "Response timed out, during fetching ad.");
 			LVDOAdUtil.log(TAG, "ConnectTimeoutException in AdFetcherTask");
-			LVDOAdUtil.updateTracker(ad, LVDOConstants$TrackerType.cf, activity);
+			LVDOAdUtil.updateTracker(ad, LVDOConstants.TrackerType.cf, activity);
 		} catch (SocketTimeoutException e) {
 			Log.e(TAG, "Response timed out, during fetching ad.");
 			LVDOAdUtil.log(TAG, "SocketTimeoutException in AdFetcherTask");
-			LVDOAdUtil.updateTracker(ad, LVDOConstants$TrackerType.cf, activity);
+			LVDOAdUtil.updateTracker(ad, LVDOConstants.TrackerType.cf, activity);
 		} catch (Exception e) {
 			if (listener != null) {
 				activity.runOnUiThread(new FailureNotifier(this));
@@ -166,7 +165,7 @@ public class AdLoader {
 				if (config == null) {
 					LVDOAdUtil.log(TAG, "AdConfig retrieved null value");
 					if (listener != null) {
-						listener.onFailedToReceiveAd(ad, LVDOAdRequest$LVDOErrorCode.INTERNAL_ERROR);
+						listener.onFailedToReceiveAd(ad, LVDOAdRequest.LVDOErrorCode.INTERNAL_ERROR);
 					}
 				} else {
 					LVDOAdUtil.log(TAG, "ad validation failed");
@@ -177,7 +176,7 @@ public class AdLoader {
 		else {
 			LVDOAdUtil.log(TAG, "network not available");
 			if (listener != null) {
-				listener.onFailedToReceiveAd(ad, LVDOAdRequest$LVDOErrorCode.NETWORK_ERROR);
+				listener.onFailedToReceiveAd(ad, LVDOAdRequest.LVDOErrorCode.NETWORK_ERROR);
 			}
 		}
 	}

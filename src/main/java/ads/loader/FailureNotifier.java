@@ -1,6 +1,6 @@
 package ads.loader;
 
-import com.vdopia.ads.lw.LVDOAdRequest$LVDOErrorCode;
+import com.vdopia.ads.lw.LVDOAdRequest;
 
 /**
  * Runs on the UI thread when a fetch failed for a reason other than a timeout, and tells the
@@ -18,6 +18,6 @@ final class FailureNotifier implements Runnable {
 	public void run() {
 		// The failures that get here are an unreachable host, a refused connection or an HTTP
 		// error status: all are reported as NETWORK_ERROR.
-		loader.listener.onFailedToReceiveAd(loader.ad, LVDOAdRequest$LVDOErrorCode.NETWORK_ERROR);
+		loader.listener.onFailedToReceiveAd(loader.ad, LVDOAdRequest.LVDOErrorCode.NETWORK_ERROR);
 	}
 }

@@ -14,12 +14,11 @@ import android.os.Looper;
 import com.sun.net.httpserver.HttpServer;
 import com.vdopia.ads.lw.LVDOAd;
 import com.vdopia.ads.lw.LVDOAdListener;
-import com.vdopia.ads.lw.LVDOAdRequest$LVDOErrorCode;
+import com.vdopia.ads.lw.LVDOAdRequest;
 import com.vdopia.ads.lw.LVDOAdSize;
 import com.vdopia.ads.lw.LVDOAdUtil;
 import com.vdopia.ads.lw.LVDOAdView;
 import com.vdopia.ads.lw.LVDOConstants;
-import com.vdopia.ads.lw.LVDOConstants$TrackerType;
 import com.vdopia.ads.lw.LVDOInterstitialAd;
 import com.vdopia.ads.lw.LVDONetworkManager;
 
@@ -59,7 +58,7 @@ public class AdLoaderTest {
 		}
 
 		@Override
-		public void onFailedToReceiveAd(LVDOAd ad, LVDOAdRequest$LVDOErrorCode errorCode) {
+		public void onFailedToReceiveAd(LVDOAd ad, LVDOAdRequest.LVDOErrorCode errorCode) {
 			record(errorCode.name());
 		}
 	};
@@ -166,7 +165,7 @@ public class AdLoaderTest {
 		answer(200, AD, 0);
 		assertEquals(Arrays.asList("NO_FILL", "received"), loadAndAwait(view, "/nf", 2));
 		assertEquals(Arrays.asList("/nf", "/nf"), paths);
-		assertEquals(Arrays.asList(LVDOConstants$TrackerType.nx), LVDOAdUtil.trackers);
+		assertEquals(Arrays.asList(LVDOConstants.TrackerType.nx), LVDOAdUtil.trackers);
 	}
 
 	@Test
@@ -175,7 +174,7 @@ public class AdLoaderTest {
 		answer(200, AD, 1500);
 		answer(500, "down", 0);
 		assertEquals(Arrays.asList("INTERNAL_ERROR"), loadAndAwait(view, "/slow", 1));
-		assertEquals(Arrays.asList(LVDOConstants$TrackerType.cf), LVDOAdUtil.trackers);
+		assertEquals(Arrays.asList(LVDOConstants.TrackerType.cf), LVDOAdUtil.trackers);
 		assertEquals(Arrays.asList("NETWORK_ERROR", "INTERNAL_ERROR"), loadAndAwait(view, "/down", 2));
 	}
 

@@ -4,5 +4,5 @@ package com.vdopia.ads.lw;
 public interface LVDOAdListener {
 	void onReceiveAd(LVDOAd ad);
 
-	void onFailedToReceiveAd(LVDOAd ad, LVDOAdRequest$LVDOErrorCode errorCode);
+	void onFailedToReceiveAd(LVDOAd ad, LVDOAdRequest.LVDOErrorCode errorCode);
 }

@@ -15,7 +15,7 @@ import java.util.Locale;
 
 public class LVDOAdUtil {
 	/** The trackers fired, in order. */
-	public static final List<LVDOConstants$TrackerType> trackers = Collections.synchronizedList(new ArrayList<>());
+	public static final List<LVDOConstants.TrackerType> trackers = Collections.synchronizedList(new ArrayList<>());
 
 	public static void log(String tag, String msg) {
 		Log.d(tag, msg);
@@ -33,7 +33,7 @@ public class LVDOAdUtil {
 		return html.toLowerCase(Locale.ENGLISH).contains("mraid.js");
 	}
 
-	public static void updateTracker(LVDOAd ad, LVDOConstants$TrackerType type, Context context) {
+	public static void updateTracker(LVDOAd ad, LVDOConstants.TrackerType type, Context context) {
 		trackers.add(type);
 		log("LVDOAdUtil", "tracker " + type);
 	}

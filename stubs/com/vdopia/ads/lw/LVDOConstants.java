@@ -8,4 +8,9 @@ public class LVDOConstants {
 	public static boolean isAlwaysMraid = false;
 	/** The fixed fetch URL of test mode; none by default. */
 	public static String URL_AD_FETCHER = null;
+
+	/** Tracker types: nx = no fill, cf = fetch timed out. */
+	public enum TrackerType {
+		nx, cf
+	}
 }
