@@ -15,7 +15,7 @@ import java.util.stream.Collectors;
 import org.junit.Test;
 
 /**
- * Job 14: each room entered reports its page (/room/0 menu, /room/1 map, /room/2 gameplay), and
+ * Each room entered reports its page (/room/0 menu, /room/1 map, /room/2 gameplay), and
  * starting a level reports its milestone.
  */
 public class AnalyticsJobTest

@@ -12,7 +12,7 @@ import com.mominis.platform.Platform;
 import org.junit.Test;
 
 /**
- * Job 12: a badge is unlocked at its milestone. With 49 dogs passed in earlier runs, the run that
+ * A badge is unlocked at its milestone. With 49 dogs passed in earlier runs, the run that
  * passes the 50th unlocks "dogs_50" with the publisher service (its stand-in keeps it) and shows
  * the badge popup (group 390) with the badge's text.
  */

@@ -18,7 +18,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Job 6: between levels. After a won level: its ninja mode (an endless run scored in stars), the
+ * Between levels. After a won level: its ninja mode (an endless run scored in stars), the
  * next level (reached here from the ninja mode's end: level 2's ninja mode stays locked until its
  * mini game is won, and the dialog that says so offers level 2), replay, and back to the level map.
  */

@@ -11,7 +11,7 @@ import LorlaTro.GameDriver;
 import org.junit.Test;
 
 /**
- * Job 15: the back key in the main menu asks whether to exit; No closes the question and the menu
+ * The back key in the main menu asks whether to exit; No closes the question and the menu
  * works again, Yes exits.
  */
 public class ExitJobTest

@@ -15,7 +15,7 @@ import java.util.TreeMap;
 import org.junit.Test;
 
 /**
- * Job 3: the level map (room 3) shows a page of level icons, pages with its arrows, a picked level
+ * The level map (room 3) shows a page of level icons, pages with its arrows, a picked level
  * shows its buttons and the ninja-mode locked dialog, a bonus level its dialog, Back puts the icons
  * back in their places and Home leads to the main menu.
  */

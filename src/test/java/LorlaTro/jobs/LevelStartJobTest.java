@@ -17,7 +17,7 @@ import java.util.logging.Logger;
 import org.junit.Test;
 
 /**
- * Job 4: a level's start dialog (type 164) chooses an ad; no ad is available, so its Go button
+ * A level's start dialog (type 164) chooses an ad; no ad is available, so its Go button
  * (type 170) turns active, and Go starts the run.
  */
 public class LevelStartJobTest

@@ -18,7 +18,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Job 2: the main menu's buttons show, uncovered, and each leads where it should: Settings to the
+ * The main menu's buttons show, uncovered, and each leads where it should: Settings to the
  * volume dialog, Shop to the shop, More games and Missions to the publisher panel (Install opens
  * its store page), Like / Updates to a web page, Play to the level map; the exit button exits.
  */

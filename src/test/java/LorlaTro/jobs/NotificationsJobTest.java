@@ -10,7 +10,7 @@ import com.mominis.platform.Platform;
 import org.junit.Test;
 
 /**
- * Job 13: entering the main menu sets the five come-back notifications, 2, 7, 14, 21 and 30 days
+ * Entering the main menu sets the five come-back notifications, 2, 7, 14, 21 and 30 days
  * ahead.
  */
 public class NotificationsJobTest

@@ -19,7 +19,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 7: the pause button and its dialog in a run, the back key in the rooms and dialogs, and the
+ * The pause button and its dialog in a run, the back key in the rooms and dialogs, and the
  * host's pause (the window iconified and shown again).
  */
 public class PauseJobTest

@@ -22,7 +22,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Job 5: playing a level. The chicken runs and the jump and slide buttons move it; collecting the
+ * Playing a level. The chicken runs and the jump and slide buttons move it; collecting the
  * level's acorns wins it: the mini game with the dog, the level complete dialog, and the next level
  * opens. Played again, the chicken left to run meets an obstacle: the revive dialog, then the level
  * failed dialog.

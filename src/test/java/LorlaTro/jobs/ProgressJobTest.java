@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 
 /**
- * Job 8: progress is kept across restarts. The game is one per JVM, so the restart is a second JVM
+ * Progress is kept across restarts. The game is one per JVM, so the restart is a second JVM
  * on the same storage folder, started through the host's start path like the first.
  */
 public class ProgressJobTest

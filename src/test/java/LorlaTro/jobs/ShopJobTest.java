@@ -14,7 +14,7 @@ import com.mominis.platform.Platform;
 import org.junit.Test;
 
 /**
- * Job 10: the shop. With no bucks, buying lives opens the "not enough bucks" dialog; its button
+ * The shop. With no bucks, buying lives opens the "not enough bucks" dialog; its button
  * leads to the bucks store, where the billing stand-in answers the purchase of 20 bucks unpaid (the
  * store-unavailable inquiry shows). The test's own report of that purchase as paid adds the 20
  * bucks, and the lives are then bought with them.

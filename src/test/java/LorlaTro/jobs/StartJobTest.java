@@ -10,7 +10,7 @@ import java.util.Arrays;
 import org.junit.Test;
 
 /**
- * Job 1: the start shows the loading room with its bar, the publisher splash, then the main menu.
+ * The start shows the loading room with its bar, the publisher splash, then the main menu.
  */
 public class StartJobTest
 {

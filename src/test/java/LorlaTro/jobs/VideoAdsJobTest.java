@@ -12,7 +12,7 @@ import LorlaTro.tools.Variables;
 import org.junit.Test;
 
 /**
- * Job 11: free bucks by video. In the shop, "Free coins" asks for a video; the ad stand-in has none
+ * Free bucks by video. In the shop, "Free coins" asks for a video; the ad stand-in has none
  * and reports it FAILED, and the game shows its video-failed message (panel 314 with Back). A
  * completed video, reported by the test itself, gives the bucks of the free-video sprite (group 38).
  */

@@ -17,7 +17,7 @@ import com.mominis.platform.Platform;
 import org.junit.Test;
 
 /**
- * Job 9: the game's volume dialog and the engine's in-game menu change the volumes, and both keep
+ * The game's volume dialog and the engine's in-game menu change the volumes, and both keep
  * them: the dialog in the game's cloud variables (saved on the way through the loading room), the
  * menu in the engine's configuration in storage.
  */
