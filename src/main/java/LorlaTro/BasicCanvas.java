@@ -1958,7 +1958,7 @@ public final class BasicCanvas
         {
             // Cleared before setLevelAction, so a request made during the switch stays pending for
             // the next iteration.
-            int temp = myNextLevel;
+            int nextLevel = myNextLevel;
             myNextLevel = -1;
             if (Canvas.myCurrentLevel == LOADING_ROOM)
             {
@@ -1977,7 +1977,7 @@ public final class BasicCanvas
                 }
             }
 
-            Actions.setLevelAction(temp);
+            Actions.setLevelAction(nextLevel);
         }
         // Add the timed tasks queued during this iteration
         for (GenericIterator<TimerEventHandler.TaskDesc> i = myTimedTasksToAdd.iterator(); i.hasNext();)
