@@ -129,6 +129,13 @@ public final class GameDriver
     /** Presses and releases the finger on the middle of the sprite as it shows on the screen. */
     public static void tap(BasicSprite sprite)
     {
+        int[] at = screenPoint(sprite);
+        tap(at[0], at[1]);
+    }
+
+    /** The middle of the sprite as it shows on the screen, in pixels {x, y}. */
+    public static int[] screenPoint(BasicSprite sprite)
+    {
         AlignedBox box = sprite.myPhysicalSprite.getAABB();
         int x = box.Location.X + box.Size.Width / 2;
         int y = box.Location.Y + box.Size.Height / 2;
@@ -137,7 +144,7 @@ public final class GameDriver
             x -= AbstractCanvas.WorldspaceViewport.Location.X;
             y -= AbstractCanvas.WorldspaceViewport.Location.Y;
         }
-        tap(x / 2880, y / 2880);
+        return new int[] { x / 2880, y / 2880 };
     }
 
     /** Presses and releases a key (AbstractCanvas.KEY_*) through the canvas's key entry points. */

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import LorlaTro.GameDriver;
 import LorlaTro.tools.BasicSprite;
 import LorlaTro.tools.PhysicalSprite;
-import LorlaTro.tools.collision.AlignedBox;
 
 import com.mominis.platform.Platform;
 import com.mominis.runtime.GenericIterator;
@@ -46,10 +45,7 @@ public class MainMenuJobTest
         assertNull(GameDriver.sprite(41));
 
         // Two taps with a move each reach the game before one frame: the first, on Settings, counts.
-        AlignedBox settings = GameDriver.sprite(36).myPhysicalSprite.getAABB();
-        int x = (settings.Location.X + settings.Size.Width / 2) / 2880;
-        int y = (settings.Location.Y + settings.Size.Height / 2) / 2880;
-        for (int[] at : new int[][] { { x, y }, { 400, 5 } })
+        for (int[] at : new int[][] { GameDriver.screenPoint(GameDriver.sprite(36)), { 400, 5 } })
         {
             GameDriver.game.pointerPressed(at[0], at[1]);
             GameDriver.game.pointerDragged(at[0] + 1, at[1]);
