@@ -476,8 +476,10 @@ public final class  GameManager implements IUpdatable, GameLogicFilter
 		if (freeze)
 		{
 			// Freezing touches only the sprites left in mInstancesToFreeze by excludeFromFreeze
-			// since the previous freezeAll. If excludeFromFreeze was not called, the set is empty
-			// and only the background freezes.
+			// since the previous freezeAll. If excludeFromFreeze was not called, the set is filled
+			// here, so every sprite freezes.
+			if (mFirstTimeExcludeInThisIteration)
+				populateInstancesToFreezeWithAllInstances();
 			iter = mInstancesToFreeze.keys();
 		}
 		else
