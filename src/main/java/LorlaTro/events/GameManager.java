@@ -476,11 +476,9 @@ public final class  GameManager implements IUpdatable, GameLogicFilter
 		if (freeze)
 		{
 			// Freezing touches only the sprites left in mInstancesToFreeze by excludeFromFreeze
-			// since the previous freezeAll. If excludeFromFreeze was not called, the set is filled
-			// here, so every sprite freezes.
-			if (mFirstTimeExcludeInThisIteration)
-				populateInstancesToFreezeWithAllInstances();
-			iter = mInstancesToFreeze.keys();
+			// since the previous freezeAll. If excludeFromFreeze was not called, the set was never
+			// filled and every attached sprite freezes.
+			iter = mFirstTimeExcludeInThisIteration ? myUpdateVector.iterator() : mInstancesToFreeze.keys();
 		}
 		else
 		{
